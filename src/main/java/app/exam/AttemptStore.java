@@ -1,0 +1,210 @@
+package app.exam;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import app.network.AppPrefs;
+import app.util.JsonUtils;
+
+/**
+ * Static store for attempts, saved words, the review schedule, the goal and the target score.
+ * addAttempt and review persist everything through saveState().
+ */
+public abstract class AttemptStore {
+
+    public static final R.t_2 recentAttempts = new R.t_2();
+
+    public static final R.t_2 wordList = new R.t_2();
+    /**
+     * Maps a word key to a pair of level and due time in epoch millis, as written by review().
+     */
+    public static final R.w_2 schedule = new R.w_2();
+
+    /**
+     * Defaults to "ielts_ac". getGoal gives toeflDisc only for "toefl" and ieltsT2 for anything
+     * else.
+     */
+    public static final H.k0_2 goalKey = H.d_2.I("ielts_ac", H.W_2.k);
+
+    public static final H.f0 targetScore;
+
+    static {
+        int ignored = H.b_2.b;
+        // The target score starts at 7.0 and is saved as a float under "target".
+        targetScore = new H.f0(7.0d);
+    }
+
+    public static void addAttempt(Question question) {
+        R.t_2 attempts = recentAttempts;
+        // The newest attempt goes to index 0, and entries are removed until at most 150 remain.
+        attempts.add(0, question);
+        while (attempts.size() > 150) {
+            attempts.remove(W2.n_2.R(attempts));
+        }
+        saveState();
+    }
+
+    /**
+     * A missing key is parsed as "[]". If parsing throws, the value from JsonUtils.failure is
+     * swapped for an empty array when it is a V2.k_2.
+     */
+    public static JSONArray readArray(String key) {
+        Object result;
+        try {
+            result = new JSONArray(AppPrefs.prefs().getString(key, "[]"));
+        } catch (Throwable th) {
+            result = JsonUtils.failure(th);
+        }
+        JSONArray emptyArray = new JSONArray();
+        return (JSONArray) (result instanceof V2.k_2 ? emptyArray : result);
+    }
+
+    /**
+     * A word with no schedule entry counts as due at time 0, so it is always due. A due time equal
+     * to now also counts as due.
+     */
+    public static ArrayList dueWords(List list) {
+        ArrayList due = new ArrayList();
+        for (Object item : list) {
+            String key = ((WordItem) item).key();
+            V2.i_2 entry = (V2.i_2) schedule.get(key);
+            if ((entry != null ? ((Number) entry.g).longValue() : 0L) <= System.currentTimeMillis()) {
+                due.add(item);
+            }
+        }
+        return due;
+    }
+
+    public static ExamType getGoal() {
+        return j3.i_2.a(goalKey.getValue(), "toefl") ? ExamType.toeflDisc : ExamType.ieltsT2;
+    }
+
+    /**
+     * Known: the level goes up by one, capped at 5. For example, level 2 becomes 3, due in 4 days.
+     * Unknown: the level resets to 0, due in 60000 ms.
+     */
+    public static void review(WordItem wordItem, boolean known) {
+        R.w_2 scheduleMap = schedule;
+        int level = 0;
+        if (known) {
+            V2.i_2 entry = (V2.i_2) scheduleMap.get(wordItem.key());
+            level = Math.min((entry != null ? ((Number) entry.f).intValue() : 0) + 1, 5);
+        }
+        // Days until the next review, indexed by level
+        int days = ((Number) W2.n_2.S(new Integer[]{0, 1, 2, 4, 8, 16}).get(level)).intValue();
+        String key = wordItem.key();
+        Integer levelValue = Integer.valueOf(level);
+        Long dueAt = Long.valueOf(System.currentTimeMillis() + (known ? days * 86400000L : 60000L));
+        scheduleMap.put(key, new V2.i_2(levelValue, dueAt));
+        saveState();
+    }
+
+    public static boolean isSaved(WordItem wordItem) {
+        R.t_2 words = wordList;
+        if (words != null && words.isEmpty()) {
+            return false;
+        }
+        Iterator it = words.iterator();
+        while (it.hasNext()) {
+            if (((WordItem) it.next()).key().equals(wordItem.key())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Words at level 4 or 5 count as learned. A word with no schedule entry is treated as level 0.
+     */
+    public static int countLearned(List list) {
+        if (list.isEmpty()) {
+            return 0;
+        }
+        Iterator it = list.iterator();
+        int count = 0;
+        while (it.hasNext()) {
+            String key = ((WordItem) it.next()).key();
+            V2.i_2 entry = (V2.i_2) schedule.get(key);
+            if ((entry != null ? ((Number) entry.f).intValue() : 0) >= 4 && (count = count + 1) < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        return count;
+    }
+
+    /**
+     * Only attempts of the given type with scoreScale() of exactly 9.0 are used. Returns null, not
+     * 0, when no score is left.
+     */
+    public static Double recentAverage(String kind) {
+        ArrayList matching = new ArrayList();
+        Iterator attemptIterator = recentAttempts.iterator();
+        while (attemptIterator.hasNext()) {
+            Question question = (Question) attemptIterator.next();
+            if (j3.i_2.a(question.type, kind) && question.scoreScale() == 9.0) {
+                matching.add(question);
+            }
+        }
+        Iterable taken = W2.m_2.p0(3, matching);
+        ArrayList scores = new ArrayList(W2.o_2.V(taken));
+        Iterator it = taken.iterator();
+        while (it.hasNext()) {
+            Question question = (Question) it.next();
+            scores.add(Double.valueOf(question.feedback.score));
+        }
+        if (scores.isEmpty()) {
+            scores = null;
+        }
+        if (scores != null) {
+            return Double.valueOf(W2.m_2.Z(scores));
+        }
+        return null;
+    }
+
+    /**
+     * Writes everything in one editor. cards stores each key as [level, dueAt]. Any throwable is
+     * rethrown unchecked.
+     */
+    public static void saveState() {
+        try {
+            JSONObject cards = new JSONObject();
+            for (Map.Entry entry : (Iterable<Map.Entry>) schedule.g) {
+                V2.i_2 value = (V2.i_2) entry.getValue();
+                cards.put((String) entry.getKey(), new JSONArray().put(((Number) value.f).intValue()).put(((Number) value.g).longValue()));
+            }
+            SharedPreferences.Editor editor = AppPrefs.prefs().edit();
+            R.t_2 attempts = recentAttempts;
+            ArrayList attemptList = new ArrayList(W2.o_2.V(attempts));
+            Iterator it = attempts.iterator();
+            while (it.hasNext()) {
+                Question question = (Question) it.next();
+                // These key names are the stored attempt format.
+                attemptList.add(JsonUtils.toJsonObject(new V2.i_2("id", question.questionId), new V2.i_2("date", question.createdAt), new V2.i_2("kind", question.type), new V2.i_2("exam", question.exam.key), new V2.i_2("part", question.part), new V2.i_2("prompt", question.prompt), new V2.i_2("text", question.text), new V2.i_2("feedback", question.feedback.json)));
+            }
+            SharedPreferences.Editor withAttempts = editor.putString("attempts", JsonUtils.toJsonArray(attemptList).toString());
+            R.t_2 words = wordList;
+            ArrayList wordArray = new ArrayList(W2.o_2.V(words));
+            Iterator wordIterator = words.iterator();
+            while (wordIterator.hasNext()) {
+                WordItem wordItem = (WordItem) wordIterator.next();
+                wordArray.add(JsonUtils.toJsonObject(new V2.i_2("word", wordItem.word), new V2.i_2("meaning", wordItem.meaning), new V2.i_2("example", wordItem.example)));
+            }
+            // apply() commits asynchronously, so callers never block on the disk write.
+            withAttempts.putString("myWords", JsonUtils.toJsonArray(wordArray).toString()).putString("cards", cards.toString()).putString("goal", (String) goalKey.getValue()).putFloat("target", (float) targetScore.h()).apply();
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

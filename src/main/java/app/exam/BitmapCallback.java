@@ -1,0 +1,41 @@
+package app.exam;
+
+import android.graphics.Bitmap;
+
+import app.navigation.AnswerHolder;
+
+/**
+ * Handles a picked bitmap. Loading is set to true at once, then a BitmapJob is launched on scope
+ * with the bitmap and the text, result and loading states.
+ */
+public final class BitmapCallback implements i3.c_2 {
+    public final x3.c_2 scope;
+    public final H.c0_2 loading;
+    public final H.c0_2 text;
+    public final H.c0_2 result;
+    public final AnswerHolder onDone;
+
+    public BitmapCallback(x3.c_2 $scope, H.c0_2 $loading, H.c0_2 $text, H.c0_2 $result, AnswerHolder $onDone) {
+        this.scope = $scope;
+        this.loading = $loading;
+        this.text = $text;
+        this.result = $result;
+        this.onDone = $onDone;
+    }
+
+    @Override
+    public final Object j(Object p1) {
+        Bitmap bm = (Bitmap) p1;
+        // bm is checked first, before any state changes.
+        j3.i_2.e(bm, "bm");
+        Boolean b = Boolean.TRUE;
+        H.c0_2 loadingState = this.loading;
+        loadingState.setValue(b);
+        H.c0_2 resultState = this.result;
+        AnswerHolder done = this.onDone;
+        H.c0_2 textState = this.text;
+        BitmapJob job = new BitmapJob(bm, textState, resultState, loadingState, done, null);
+        s3.w_2.r(this.scope, null, null, job, 3);
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package app.exam;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import org.json.JSONObject;
+
+import app.state.AnswerHolder;
+import app.network.OptionList;
+import app.ui.Components;
+import app.util.JsonUtils;
+
+/**
+ * Click handlers selected by {@code kind}.
+ */
+public final class ClickAction2 implements i3.a_2 {
+    /**
+     * first and second are typed Object and are cast according to kind only when a() runs. A
+     * mismatched pair fails on click, not at construction.
+     */
+    public final int kind; public final Object first; public final Object second;
+
+    public ClickAction2(final Object first, final int kind, final Object second) {
+        this.kind = kind; this.first = first; this.second = second;
+    }
+
+    @Override
+    public final Object a() {
+        final V2.o_2 unit = V2.o_2.a;
+        final Object first = this.first;
+        final Object second = this.second;
+        switch (kind) {
+            case 0: {
+            return j0.c_2.q((float) (((CriterionResult) first).band / ((Question) second).timeLimit()), 0.0f, 1.0f);
+            }
+            case 1: {
+            final String improved = ((FeedbackReport) second).improved;
+            Components.copyText((Context) first, improved);
+            return unit;
+            }
+            case 2: {
+            final String text = ((AnswerAnalysis) second).text;
+            Components.copyText((Context) first, text);
+            return unit;
+            }
+            case 3: {
+            ((H.h0_2) first).i(0);
+            ((c.i_2) second).G("android.permission.RECORD_AUDIO");
+            return unit;
+            }
+            case 4: {
+            // The toggle is ignored while listening. state must hold a non-null Boolean, because
+            // unboxing a null throws.
+            if (!((SpeechInputController) first).isListening()) {
+                final H.c0_2 state = (H.c0_2) second;
+                state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
+            }
+            return unit;
+            }
+            case 5: {
+            ((AnswerHolder) first).send(new BooleanEvent(((Boolean) ((H.c0_2) second).getValue()).booleanValue()));
+            return unit;
+            }
+            case 6: {
+            final List prompts = PromptBank.speakingPart1Prompts;
+            final Iterable candidates = PromptBank.promptsFor((ExamType) ((H.c0_2) first).getValue());
+            final ArrayList others = new ArrayList<>();
+            final Iterator it = candidates.iterator();
+            final H.c0_2 current = (H.c0_2) second;
+            // Keep every prompt except the one currently shown
+            while (it.hasNext()) {
+                final Object element = it.next();
+                if (!j3.i_2.a((String) element, (String) current.getValue()))
+                    others.add(element);
+            }
+            j3.i_2.e(m3.d_2.f, "random");
+            // When every candidate equals the current prompt, others is empty, picked is null, and
+            // the prompt is left unchanged.
+            final Object picked = others.isEmpty() ? null : W2.m_2.b0(m3.d_2.g.b(others.size()), others);
+            final String prompt = (String) picked;
+            current.setValue((prompt == null) ? (String) current.getValue() : prompt);
+            return unit;
+            }
+            case 7: {
+            final List labels = OptionList.labels;
+            ((H.c0_2) second).setValue((String) first);
+            return unit;
+            }
+            default: {
+            // The callback receives the "id" value read through JsonUtils.optString.
+            final String id = JsonUtils.optString((JSONObject) second, "id");
+            ((i3.c_2) first).j(id);
+            return unit;
+            }
+        }
+    }
+}

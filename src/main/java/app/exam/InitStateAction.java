@@ -1,0 +1,51 @@
+package app.exam;
+
+import collections.CollectionUtils;
+import core.Unit;
+import functions.Action;
+import java.util.List;
+import random.RandomSource;
+import runtime.IntState;
+import runtime.MutableState;
+
+/**
+ * Switches to speaking part prompt and resets the session. It does nothing while the controller is
+ * listening, so an active recording is never cleared.
+ */
+public final class InitStateAction implements Action {
+    public final MutableState exam;
+    public final int prompt;
+    public final IntState prompts;
+    public final SpeechInputController score;
+    public final IntState type;
+
+    public InitStateAction(SpeechInputController speechInputController, int i, IntState intState, MutableState mutableState, IntState intState2) {
+        this.score = speechInputController;
+        this.prompt = i;
+        this.prompts = intState;
+        this.exam = mutableState;
+        this.type = intState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.score.isListening()) {
+            IntState intState = this.prompts;
+            int part = this.prompt;
+            intState.i(part);
+            List part1Prompts = PromptBank.speakingPart1Prompts;
+            // Part 2 draws a cue card and part 3 a part-3 question. Any other value, including 1,
+            // falls back to the part-1 prompts.
+            this.exam.setValue((String) CollectionUtils.randomElement(part != 2 ? part != 3 ? PromptBank.speakingPart1Prompts : PromptBank.speakingPart3Questions : PromptBank.speakingPart2CueCards, RandomSource.defaultSource));
+            this.type.i(0);
+            SpeechInputController speechInputController = this.score;
+            // Listening is stopped before the transcript and error state are cleared, so no late
+            // result is left over.
+            speechInputController.stopListening();
+            speechInputController.setRecognizedText("");
+            speechInputController.errorCount.i(0);
+            speechInputController.errorMessage.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

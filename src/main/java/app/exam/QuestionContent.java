@@ -1,0 +1,49 @@
+package app.exam;
+
+import app.data.AnswerHolder;
+import app.network.ExamState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Body for one question. Its click action is cached and rebuilt only when question or answer
+ * changes.
+ */
+public final class QuestionContent implements Function2 {
+    public final AttemptRecord question;
+    public final AnswerHolder answer;
+    public final H.c0_2 value$delegate;
+    public final ExamState examState;
+
+    public QuestionContent(AttemptRecord question, AnswerHolder answer, H.c0_2 value$delegate, ExamState examState) {
+        this.question = question;
+        this.answer = answer;
+        this.value$delegate = value$delegate;
+        this.examState = examState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        H.p_2 composer;
+        // The body runs unless the low two flag bits are exactly 2 and composer.y() is true; in
+        // that case only M() is called.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((H.p_2) obj).y()) {
+            composer = (H.p_2) obj;
+            composer.R(-759737509);
+            boolean changed = composer.i(this.question) | composer.i(this.answer);
+            Object remembered = composer.H();
+            if (changed || remembered == H.l_2.a) {
+                // value$delegate and examState are not compared, so a new delegate on its own
+                // keeps the old action.
+                remembered = new ExamAction(this.question, this.answer, this.value$delegate, 2);
+                composer.b0(remembered);
+            }
+            composer.q(false);
+            E.A0_2.e((Function0) remembered, null, false, null, null, null, null, null, P.f_2.b(908343289, new ExamBodyLambda(this.examState, 0), composer), composer, 805306368, 510);
+        } else {
+            ((H.p_2) obj).M();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.exam;
+
+import b3.c_2;
+
+/**
+ * Continuation of {@link IeltsAiService#scoreSpeaking}.
+ */
+public final class ReloadContinuation extends c_2 {
+    public final IeltsAiService owner;
+    public int label;
+    public Object result;
+
+    public ReloadContinuation(final IeltsAiService $receiver, final c_2 $completion) {
+        owner = $receiver;
+        super($completion);
+    }
+
+    @Override
+    public final Object m(final Object $result) {
+        this.result = $result;
+        // Only the sign bit is set, so label's lower bits stay intact; scoreSpeaking is re-entered
+        // with zeros, nulls and this object.
+        label |= Integer.MIN_VALUE;
+        return owner.scoreSpeaking(0, null, null, 0, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.exam;
+
+import android.content.SharedPreferences;
+import app.network.AppPrefs;
+import app.theme.AppearanceState;
+
+public final class SaveAppearanceAction implements i3.a_2 {
+    public final int $v;
+
+    public SaveAppearanceAction(int $v) {
+        this.$v = $v;
+    }
+
+    @Override
+    public final Object a() {
+        String s = "appearance";
+        // AppearanceState.appearance is updated before the preference write. apply() stores to
+        // disk asynchronously, so the saved copy can lag briefly.
+        AppearanceState.appearance.i(this.$v);
+        SharedPreferences.Editor obj = AppPrefs.getPrefs().edit();
+        obj.putInt(s, this.$v).apply();
+        return V2.o_2.a;
+    }
+}

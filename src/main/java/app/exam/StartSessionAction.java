@@ -1,0 +1,41 @@
+package app.exam;
+
+import app.data.AnswerHolder;
+
+/**
+ * Holds every value that StartSessionCoroutine receives. $scope is used only to launch it.
+ */
+public final class StartSessionAction implements i3.a_2 {
+    public final x3.c_2 $scope;
+    public final H.c0_2 $pending;
+    public final String $sessionKey;
+    public final AnswerHolder $exercise;
+    public final AudioRecorder $repository;
+    public final H.h0_2 $progressState;
+    public final H.c0_2 $lastChoice;
+    public final H.c0_2 $visibility;
+
+    public StartSessionAction(x3.c_2 scope, H.c0_2 pending, String sessionKey, AnswerHolder exercise,
+                              AudioRecorder repository, H.h0_2 progressState, H.c0_2 lastChoice, H.c0_2 visibility) {
+        this.$scope = scope;
+        this.$pending = pending;
+        this.$sessionKey = sessionKey;
+        this.$exercise = exercise;
+        this.$repository = repository;
+        this.$progressState = progressState;
+        this.$lastChoice = lastChoice;
+        this.$visibility = visibility;
+    }
+
+    @Override
+    public final Object a() {
+        // $pending becomes TRUE synchronously, before the launch, so it is already set on the next
+        // read. The same $pending is also handed to the coroutine.
+        this.$pending.setValue(Boolean.TRUE);
+        // Launch the session coroutine in the given scope.
+        StartSessionCoroutine body = new StartSessionCoroutine(this.$sessionKey, this.$exercise, this.$repository,
+                this.$progressState, this.$lastChoice, this.$visibility, this.$pending, null);
+        s3.w_2.r(this.$scope, null, null, body, 3);
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,28 @@
+package app.exam;
+
+/**
+ * Each run calls $counter.i with the $step captured at construction, whatever the classId.
+ */
+public final class StepCounterAction implements i3.a_2 {
+    public final int classId;
+    public final int $step;
+    public final H.h0_2 $counter;
+
+    public StepCounterAction(int step, H.h0_2 counter, int classId) {
+        this.classId = classId;
+        this.$step = step;
+        this.$counter = counter;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.classId) {
+            case 0:
+                this.$counter.i(this.$step);
+                return V2.o_2.a;
+            default:
+                this.$counter.i(this.$step);
+                return V2.o_2.a;
+        }
+    }
+}

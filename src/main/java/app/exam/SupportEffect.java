@@ -1,0 +1,46 @@
+package app.exam;
+
+import com.raha.azmoon.MainActivity;
+
+public final class SupportEffect extends b3.i_2 implements i3.e_2 {
+
+    public final MainActivity activity;
+
+    public SupportEffect(MainActivity activity, Z2.d_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    /**
+     * Builds a fresh instance through k and runs m on it at once with the unit value.
+     */
+    @Override
+    public final Object i(Object scope, Object continuation) {
+        SupportEffect effect = (SupportEffect) k((Z2.d_2) continuation, scope);
+        V2.o_2 unit = V2.o_2.a;
+        effect.m(unit);
+        return unit;
+    }
+
+    @Override
+    public final Z2.d_2 k(Z2.d_2 continuation, Object value) {
+        return new SupportEffect(this.activity, continuation);
+    }
+
+    /**
+     * Runs once per start and acts only on this activity's pendingRoute and navigator.
+     */
+    @Override
+    public final Object m(Object result) {
+        w1.x_2.B(result);
+        MainActivity activity = this.activity;
+        // A pending "support" route is opened once, then cleared
+        if (j3.i_2.a((String) activity.pendingRoute.getValue(), "support")) {
+            // A pending "support" route leads to ExamSection.Quiz.
+            ExamSection destination = ExamSection.Quiz;
+            activity.navigator.navigate(destination);
+            activity.pendingRoute.setValue("");
+        }
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.network;
+
+import app.exam.ActionsLambda;
+import app.exam.ChatContent;
+import java.util.List;
+
+/**
+ * Fills a LazyColumn in three parts: an empty-state row when there are no items, one row per item,
+ * and an actions row while $visibleState is true.
+ */
+public final class LazyListContent implements i3.c_2 {
+    public final AppTheme $brand;
+    public final x3.c_2 $listState;
+    public final R.t_2 $items;
+    public final i3.f_2 $labels;
+    public final H.c0_2 $emptyState;
+    public final List $options;
+    public final H.c0_2 $visibleState;
+
+    public LazyListContent(H.c0_2 mutableState, H.c0_2 mutableState2, R.t_2 items, AppTheme brandColors, i3.f_2 function3, List list, x3.c_2 lazyListState) {
+        this.$items = items;
+        this.$brand = brandColors;
+        this.$options = list;
+        this.$listState = lazyListState;
+        this.$labels = function3;
+        this.$emptyState = mutableState;
+        this.$visibleState = mutableState2;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        r.h_2 lazyListScope = (r.h_2) obj;
+        j3.i_2.e(lazyListScope, "$this$LazyColumn");
+        // The empty-state row is added before the item rows. With no items, the call below adds
+        // zero rows.
+        if (this.$items.isEmpty()) {
+            r.h_2.a(lazyListScope, new P.a_2(1441183858, new ChatContent(this.$emptyState, this.$visibleState, this.$items, this.$brand, this.$labels, this.$options, this.$listState), true));
+        }
+        // The row count is read from $items when the list is built. Each row indexes into the same
+        // list through LazyItemContent.
+        lazyListScope.a.a(this.$items.size(), new F1.e_2(null, new A.o0(10, this.$items), new P.a_2(-632812321, new LazyItemContent(this.$items, this.$brand), true)));
+        // Reading $visibleState here rebuilds the list when it changes.
+        if (((Boolean) this.$visibleState.getValue()).booleanValue()) {
+            r.h_2.a(lazyListScope, new P.a_2(-1696565413, new ActionsLambda(this.$brand, 1), true));
+        }
+        return V2.o_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.network;
+
+public abstract class MessageState {
+
+    /**
+     * Starts as null. Because setMessage skips blank text, it keeps the last non-blank message.
+     */
+    public static final H.k0_2 messageState = H.d_2.I(null, H.W_2.k);
+
+    public static void setMessage(String message) {
+        j3.i_2.e(message, "t");
+        // Blank messages are ignored.
+        if (r3.h_2.f0(message)) {
+            return;
+        }
+        messageState.setValue(message);
+    }
+}
