@@ -58,7 +58,7 @@ public final class ActionCallback implements Function0 {
                 // Add only the words that are not saved yet.
                 int added = 0;
                 for (WordItem wordItem : (ArrayList<WordItem>) arrayList) {
-                    if (!AttemptStore.hasWord(wordItem)) {
+                    if (!AttemptStore.isSaved(wordItem)) {
                         AttemptStore.wordList.add(wordItem);
                         added++;
                     }

@@ -52,7 +52,7 @@ public final class ActionDispatcher implements i3.a_2 {
                 return obj;
             case 9:
                 {
-                    ExamType goal = ExamStore.getGoal();
+                    ExamType goal = AttemptStore.getGoal();
                     $navigator.navigateTo(new WritingRoute(goal));
                     return obj;
                 }
@@ -61,11 +61,11 @@ public final class ActionDispatcher implements i3.a_2 {
                 return obj;
             case 11:
                 {
-                    ExamType goal = ExamStore.getGoal();
-                    List prompts = PromptBank.prompts;
+                    ExamType goal = AttemptStore.getGoal();
+                    List prompts = PromptBank.speakingPart1Prompts;
                     // The prompt is chosen when the action runs, from the list for the current
                     // goal. Each press can therefore open a different prompt.
-                    String prompt = (String) W2.m_2.n0(PromptBank.promptsFor(ExamStore.getGoal()), m3.d_2.f);
+                    String prompt = (String) W2.m_2.n0(PromptBank.promptsFor(AttemptStore.getGoal()), m3.d_2.f);
                     $navigator.navigateTo(new PromptRoute(goal, prompt));
                     return obj;
                 }

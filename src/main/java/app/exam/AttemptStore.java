@@ -41,7 +41,7 @@ public abstract class AttemptStore {
         targetScore = new H.f0(7.0d);
     }
 
-    public static void addAttempt(Question question) {
+    public static void addAttempt(AttemptRecord question) {
         R.t_2 attempts = recentAttempts;
         // The newest attempt goes to index 0, and entries are removed until at most 150 remain.
         attempts.add(0, question);
@@ -147,8 +147,8 @@ public abstract class AttemptStore {
         ArrayList matching = new ArrayList();
         Iterator attemptIterator = recentAttempts.iterator();
         while (attemptIterator.hasNext()) {
-            Question question = (Question) attemptIterator.next();
-            if (j3.i_2.a(question.type, kind) && question.scoreScale() == 9.0) {
+            AttemptRecord question = (AttemptRecord) attemptIterator.next();
+            if (j3.i_2.a(question.type, kind) && question.timeLimit() == 9.0) {
                 matching.add(question);
             }
         }
@@ -156,8 +156,8 @@ public abstract class AttemptStore {
         ArrayList scores = new ArrayList(W2.o_2.V(taken));
         Iterator it = taken.iterator();
         while (it.hasNext()) {
-            Question question = (Question) it.next();
-            scores.add(Double.valueOf(question.feedback.score));
+            AttemptRecord question = (AttemptRecord) it.next();
+            scores.add(Double.valueOf(question.section.score));
         }
         if (scores.isEmpty()) {
             scores = null;
@@ -166,6 +166,46 @@ public abstract class AttemptStore {
             return Double.valueOf(W2.m_2.Z(scores));
         }
         return null;
+    }
+
+    /**
+     * Reads back what saveState wrote: attempts (newest first), saved words, the review schedule,
+     * the goal and the target. Called once at start, before anything can call saveState().
+     */
+    public static void loadState() {
+        SharedPreferences prefs = AppPrefs.prefs();
+        recentAttempts.clear();
+        JSONArray attempts = readArray("attempts");
+        for (int i = 0; i < attempts.length(); i++) {
+            try {
+                JSONObject o = attempts.getJSONObject(i);
+                recentAttempts.add(new AttemptRecord(o.getString("id"), o.getLong("date"), o.optString("kind", null), ExamType.fromKey(o.optString("exam")), o.optInt("part"), o.getString("prompt"), o.getString("text"), new FeedbackReport(o.getJSONObject("feedback"))));
+            } catch (Exception e) {
+                // A damaged entry is skipped.
+            }
+        }
+        wordList.clear();
+        JSONArray words = readArray("myWords");
+        for (int i = 0; i < words.length(); i++) {
+            JSONObject o = words.optJSONObject(i);
+            if (o != null) {
+                wordList.add(new WordItem(o.optString("word"), o.optString("meaning"), o.optString("example")));
+            }
+        }
+        schedule.clear();
+        try {
+            JSONObject cards = new JSONObject(prefs.getString("cards", "{}"));
+            Iterator<String> keys = cards.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                JSONArray card = cards.getJSONArray(key);
+                schedule.put(key, new V2.i_2(Integer.valueOf(card.getInt(0)), Long.valueOf(card.getLong(1))));
+            }
+        } catch (Exception e) {
+            // A damaged schedule starts empty.
+        }
+        goalKey.setValue(prefs.getString("goal", "ielts_ac"));
+        targetScore.i(prefs.getFloat("target", 7.0f));
     }
 
     /**
@@ -184,9 +224,9 @@ public abstract class AttemptStore {
             ArrayList attemptList = new ArrayList(W2.o_2.V(attempts));
             Iterator it = attempts.iterator();
             while (it.hasNext()) {
-                Question question = (Question) it.next();
+                AttemptRecord question = (AttemptRecord) it.next();
                 // These key names are the stored attempt format.
-                attemptList.add(JsonUtils.toJsonObject(new V2.i_2("id", question.questionId), new V2.i_2("date", question.createdAt), new V2.i_2("kind", question.type), new V2.i_2("exam", question.exam.key), new V2.i_2("part", question.part), new V2.i_2("prompt", question.prompt), new V2.i_2("text", question.text), new V2.i_2("feedback", question.feedback.json)));
+                attemptList.add(JsonUtils.toJsonObject(new V2.i_2("id", question.id), new V2.i_2("date", question.createdAt), new V2.i_2("kind", question.type), new V2.i_2("exam", question.exam.key), new V2.i_2("part", question.part), new V2.i_2("prompt", question.prompt), new V2.i_2("text", question.text), new V2.i_2("feedback", question.section.json)));
             }
             SharedPreferences.Editor withAttempts = editor.putString("attempts", JsonUtils.toJsonArray(attemptList).toString());
             R.t_2 words = wordList;

@@ -13,10 +13,10 @@ import H.ComposerUpdater;
 import H.CompositionState;
 import H.IntState;
 import H.MutableState;
-import J3.Components;
+import app.ui.Components;
 import M0.LayoutDirection;
 import P.ComposableLambdas;
-import Q2.AnswerHolder;
+import app.navigation.AnswerHolder;
 import R.ChatListState;
 import T.AlignmentCompanion;
 import T.HorizontalAlignment;
@@ -24,10 +24,10 @@ import T.Modifier;
 import T.ModifierCompanion;
 import T.ModifierFactory;
 import T.VerticalAlignment;
-import T2.AppTheme;
-import T2.AppThemeKt;
-import T2.OptionList;
-import T2.StringListContent;
+import app.network.AppTheme;
+import app.network.AppThemeKt;
+import app.network.OptionList;
+import app.network.StringListContent;
 import V2.Unit;
 import a.ComposeColumn;
 import a0.Colors;
@@ -43,9 +43,9 @@ import g0.IconDefaults;
 import g0.ImageVector;
 import g0.ImageVectorBuilder;
 import i2.IconCache;
-import i3.Function0;
-import i3.Function1;
-import i3.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import j0.MathUtils;
 import j3.Intrinsics;
 import l3.NumberFormats;
@@ -65,7 +65,7 @@ import r0.ComposeNodeSetters;
 import r3.StringUtils;
 import s0.CompositionLocals;
 import v.RoundedShapes;
-import w1.JsonUtils;
+import app.util.JsonUtils;
 import app.support.AppSupport;
 import x3.ChatContext;
 
@@ -95,7 +95,7 @@ public final class ChatContent implements Function3 {
     /**
      * Chat intro item (kind 1). input is the chat list state and data is the message list.
      */
-    public ChatContent(MutableState textState, MutableState loadingState, ChatListState input, AppTheme colors, Function3 onSend, List data, ChatContext context) {
+    public ChatContent(MutableState textState, MutableState loadingState, ChatListState input, AppTheme colors, Function3 onSend, List data, x3.c_2 context) {
         this.kind = 1;
         this.colors = colors;
         this.data = data;
@@ -118,7 +118,7 @@ public final class ChatContent implements Function3 {
             MutableState dialogState = this.textState;
             boolean showDialog = ((Boolean) dialogState.getValue()).booleanValue();
             ComposerEmptyType empty = ComposerEmpty.empty;
-            Question question = (Question) this.input;
+            AttemptRecord question = (AttemptRecord) this.input;
             if (showDialog) {
                 composer.startReplaceableGroup(1011755520);
                 Object dismissValue = composer.rememberedValue();
@@ -126,15 +126,15 @@ public final class ChatContent implements Function3 {
                 // reused across recompositions. It is not re-created if a different dialogState is
                 // passed in later.
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetterAction(dialogState, 2);
+                    dismissValue = new StateSetterAction((H.c0_2) dialogState, 2);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 // This inner group closes before the dialog is shown. It covers only the
                 // remembered dismiss action.
                 composer.endReplaceableGroup(false);
-                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, dialogState, this.colors), composer), null,
-                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda(dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, (H.c0_2) dialogState, this.colors), composer), null,
+                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda((H.c0_2) dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 199734, 0, 16340);
             }
             // Closes the group opened for the optional dialog. It must be reached whether or not
@@ -170,7 +170,7 @@ public final class ChatContent implements Function3 {
             ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
             ComposerUpdater.set(composer, setModifier, materialized);
             FeedbackReport report = (FeedbackReport) this.data;
-            AppSupport.ScoreProgress(report.overall, question.getTimeLimit(), composer, 0);
+            AppSupport.ScoreProgress(report.overall, question.timeLimit(), composer, 0);
             SpacerLayout.Spacer(composer, c_2.l(16));
             SpacingArrangement titleSpacing = Arrangement.spacedBy(5);
             HorizontalAlignment start = AlignmentCompanion.start;
@@ -190,7 +190,7 @@ public final class ChatContent implements Function3 {
                 ComposerHelper.updateIfNeeded(keyHash2, composer, keyHash2, setBlock);
             }
             ComposerUpdater.set(composer, setModifier, materialized2);
-            Text.text(question.getTitle(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, this.colors.textColor, true), composer, 0, 0, 65534);
+            Text.text(question.title(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, this.colors.textColor, true), composer, 0, 0, 65534);
             // Wrapping the optional scaled-score text in its own group keeps the slots after it in
             // the same place whether or not the text is shown.
             composer.startReplaceableGroup(843278522);
@@ -307,7 +307,7 @@ public final class ChatContent implements Function3 {
                     boolean progressChanged = composer.changed(criterion) | composer.changedInstance(question);
                     Object progressValue = composer.rememberedValue();
                     if (progressChanged || progressValue == empty) {
-                        progressValue = new CallbackLambda(criterion, 0, question);
+                        progressValue = new ClickAction2(criterion, 0, question);
                         composer.updateRememberedValue(progressValue);
                     }
                     Function0 progress = (Function0) progressValue;
@@ -431,7 +431,7 @@ public final class ChatContent implements Function3 {
                 // Spoken text is shown only when the question type is exactly "speaking" and the
                 // text is non-blank. This block has no group of its own and sits inside the
                 // overview tab group.
-                if (Intrinsics.areEqual(question.type, "speaking") && !StringUtils.isBlank(question.spokenText)) {
+                if (Intrinsics.areEqual(question.type, "speaking") && !StringUtils.isBlank(question.text)) {
                     Modifier spokenModifier = Components.padding(c_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, composer, 3);
                     RowColumnMeasure spokenMeasure = RowColumnLayouts.rowColumnMeasure(Arrangement.top, start, composer, 0);
                     int keyHash7 = composer.compoundKeyHash;
@@ -450,7 +450,7 @@ public final class ChatContent implements Function3 {
                     }
                     ComposerUpdater.set(composer, setModifier, materialized7);
                     Components.label("\u0645\u062a\u0646\u0650 \u0635\u062d\u0628\u062a\u0650 \u062a\u0648", composer, 6);
-                    AppSupport.DisplayText(question.spokenText, 14.0f, this.colors.secondaryTextColor, null, composer, 48, 8);
+                    AppSupport.DisplayText(question.text, 14.0f, this.colors.secondaryTextColor, null, composer, 48, 8);
                     composer.endReplaceableGroup(true);
                 }
                 composer.endReplaceableGroup(false);
@@ -521,7 +521,7 @@ public final class ChatContent implements Function3 {
                                 imageVector3, false, null, onAddAll, composer, 6, 12);
                         composer.endReplaceableGroup(false);
                     }
-                    for (VocabWord word : (ArrayList<VocabWord>) vocab) {
+                    for (WordItem word : (ArrayList<WordItem>) vocab) {
                         AppSupport.WordItem(word, composer, 0);
                     }
                     composer.endReplaceableGroup(false);
@@ -547,7 +547,7 @@ public final class ChatContent implements Function3 {
                         boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(report);
                         Object copyValue = composer.rememberedValue();
                         if (copyChanged || copyValue == empty) {
-                            copyValue = new CallbackLambda(context, 1, report);
+                            copyValue = new ClickAction2(context, 1, report);
                             composer.updateRememberedValue(copyValue);
                         }
                         Function0 onCopy = (Function0) copyValue;
@@ -569,7 +569,7 @@ public final class ChatContent implements Function3 {
                             composer, 48);
                 }
                 composer.endReplaceableGroup(false);
-                for (Correction correction : (ArrayList<Correction>) corrections) {
+                for (LabelValue correction : (ArrayList<LabelValue>) corrections) {
                     // Corrections use 18 and 14 here, where the other padded blocks pass 0.0f
                     // twice.
                     Modifier correctionModifier = Components.padding(c_2.c(modifierCompanion, 1.0f), 18, 14, composer, 0);
@@ -648,13 +648,13 @@ public final class ChatContent implements Function3 {
                     MutableState loadingState = this.loadingState;
                     List messages = (List) this.data;
                     ChatContext chatContext = (ChatContext) this.context;
-                    Function3 onSend = (Function3) this.onSend;
+                    i3.f_2 onSend = (i3.f_2) this.onSend;
                     ChatListState listState = (ChatListState) this.input;
                     MutableState textState = this.textState;
                     // The chat card gets every piece of chat state: messages, list state, context,
                     // send callback, text state and loading state. This item itself only adds the
                     // intro text above it.
-                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, listState, chatContext, onSend, textState, loadingState), composer), composer, 48);
+                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, (R.t_2) listState, chatContext, onSend, (H.c0_2) textState, (H.c0_2) loadingState), composer), composer, 48);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public final class ChatContent implements Function3 {
                                 MutableState loadingState = this.loadingState;
                                 if (sendChanged || sendValue == empty) {
                                     MutableState sendingState = (MutableState) this.input;
-                                    StateAction sendAction = new StateAction(chatContext, sendingState, ticketId, replyState, loadingState);
+                                    StateAction sendAction = new StateAction(chatContext, (H.c0_2) sendingState, ticketId, (H.c0_2) replyState, (H.c0_2) loadingState);
                                     composer.updateRememberedValue(sendAction);
                                     sendValue = sendAction;
                                 }
@@ -889,7 +889,7 @@ public final class ChatContent implements Function3 {
      * Feedback page (kind 0). loadingState carries the selected tab and textState the dialog
      * visibility flag.
      */
-    public ChatContent(FeedbackReport data, AppTheme colors, Question input, Context context, MutableState textState, AnswerHolder onSend, IntState loadingState) {
+    public ChatContent(FeedbackReport data, AppTheme colors, AttemptRecord input, Context context, MutableState textState, AnswerHolder onSend, IntState loadingState) {
         this.kind = 0;
         this.data = data;
         this.colors = colors;

@@ -17,12 +17,12 @@ import functions.Action;
 import lang.ResultSupport;
 import lang.Unit;
 import launchers.PermissionRequester;
-import navigation.AnswerHolder;
+import app.navigation.AnswerHolder;
 import runtime.IntState;
 import runtime.MutableState;
 import scopes.TaskScope;
 import snapshots.StateList;
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 /**
  * Click handler whose behaviour $arity selects: cases 0 to 6, and any other value starts a fetch.
@@ -43,17 +43,17 @@ public final class ClickAction implements Action {
         Object value = this.$value;
         switch (this.$arity) {
             case 0:
-                StateList items = WordItemKt.items;
+                StateList items = AttemptStore.recentAttempts;
                 // Passes false, unlike the true passed in RecorderAction case 0. It then clears
                 // the flag in $question and advances the counter by one.
-                WordItemKt.updateSchedule((WordItem) left, false);
+                AttemptStore.review((WordItem) left, false);
                 ((MutableState) question).setValue(Boolean.FALSE);
                 IntState intState = (IntState) value;
                 intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 1:
-                String text = ((Question) question).getText();
-                Evaluation evaluation = (Evaluation) value;
+                String text = ((AttemptRecord) question).text;
+                FeedbackReport evaluation = (FeedbackReport) value;
                 String message = text + "\nنمره: " + JsonUtils.formatScore(evaluation.score) + "\n\n" + evaluation.feedback
                         + "\n\n— آزمون\u200cیار";
                 Context shareContext = (Context) left;
@@ -65,10 +65,10 @@ public final class ClickAction implements Action {
                 return unit;
             case 2:
                 ((MutableState) question).setValue(Boolean.FALSE);
-                StateList allItems = WordItemKt.items;
-                QuestionFilter filter = new QuestionFilter(0, (Question) left);
-                ListMutations.removeAll(WordItemKt.items, filter);
-                WordItemKt.save();
+                StateList allItems = AttemptStore.recentAttempts;
+                WordActionHandler filter = new WordActionHandler(0, (AttemptRecord) left);
+                ListMutations.removeAll(AttemptStore.recentAttempts, filter);
+                AttemptStore.saveState();
                 ((AnswerHolder) value).clear();
                 return unit;
             case 3:

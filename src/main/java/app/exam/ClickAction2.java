@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import app.state.AnswerHolder;
+import app.navigation.AnswerHolder;
 import app.network.OptionList;
 import app.ui.Components;
 import app.util.JsonUtils;
@@ -34,7 +34,7 @@ public final class ClickAction2 implements i3.a_2 {
         final Object second = this.second;
         switch (kind) {
             case 0: {
-            return j0.c_2.q((float) (((CriterionResult) first).band / ((Question) second).timeLimit()), 0.0f, 1.0f);
+            return j0.c_2.q((float) (((CriterionResult) first).band / ((AttemptRecord) second).timeLimit()), 0.0f, 1.0f);
             }
             case 1: {
             final String improved = ((FeedbackReport) second).improved;

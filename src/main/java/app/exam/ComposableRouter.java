@@ -1,7 +1,7 @@
 package app.exam;
 
-import app.components.ComposeText;
-import app.components.Components;
+import app.ui.ComposeText;
+import app.ui.Components;
 import app.screens.ComposeColumn;
 import app.support.AppSupport;
 import app.widgets.MathUtils;

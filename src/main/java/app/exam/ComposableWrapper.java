@@ -1,7 +1,7 @@
 package app.exam;
 
 import app.history.AiHistoryScreen;
-import app.model.AnswerHolder;
+import app.navigation.AnswerHolder;
 import app.support.AppSupport;
 import app.ui.Components;
 

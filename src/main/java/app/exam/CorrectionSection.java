@@ -1,7 +1,7 @@
 package app.exam;
 
-import app.json.JsonUtils;
-import app.math.MathUtils;
+import app.util.JsonUtils;
+import app.widgets.MathUtils;
 import app.navigation.AnswerHolder;
 import app.network.AppTheme;
 import app.ui.ComposeText;

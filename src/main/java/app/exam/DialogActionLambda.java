@@ -2,7 +2,7 @@ package app.exam;
 
 import java.util.List;
 
-import components.Components;
+import app.ui.Components;
 import functions.Action;
 import functions.Function2;
 import functions.Function3;
@@ -46,7 +46,7 @@ public final class DialogActionLambda implements Function2 {
                 int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.$changed | 1);
                 // Here $message and $onConfirm must both be Strings and $content an Action, or the
                 // casts throw ClassCastException.
-                AppSupport.IconTitleItem((ImageVector) this.$icon, (String) this.$message, (String) this.$onConfirm, (Action) this.$content, composer, updateChangedFlags);
+                AppSupport.IconTitleItem((ImageVector) this.$icon, (String) this.$message, (String) this.$onConfirm, (i3.a_2) this.$content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

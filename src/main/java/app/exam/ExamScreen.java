@@ -1,6 +1,6 @@
 package app.exam;
 
-import answers.AnswerHolder;
+import app.navigation.AnswerHolder;
 import app.network.AppTheme;
 import core.Unit;
 import functions.Action;
@@ -27,10 +27,10 @@ import ui.AlignmentCompanion;
 import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierFactory;
-import utils.JsonUtils;
+import app.util.JsonUtils;
 import vector.VectorIcon;
-import widgets.ComposeText;
-import widgets.Components;
+import app.ui.ComposeText;
+import app.ui.Components;
 
 /**
  * Speaking-answer panel. While isLoading is true it shows only a loading label; otherwise it shows
@@ -107,10 +107,10 @@ public final class ExamScreen implements Function2 {
                 if (changed || remembered == ComposerEmpty.sentinel) {
                     // The action captures speechRecognizer as it is now. A changed transcript
                     // therefore needs a new action, which the change checks above trigger.
-                    remembered = new StartSessionAction(this.answerState, this.isLoading, this.speechRecognizer, this.callback, this.speechController, this.score, this.draft, this.feedback);
+                    remembered = new StartSessionAction(this.answerState, (H.c0_2) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (H.h0_2) this.score, (H.c0_2) this.draft, (H.c0_2) this.feedback);
                     composer.b0(remembered);
                 }
-                Action startSessionAction = (Action) remembered;
+                i3.a_2 startSessionAction = (i3.a_2) remembered;
                 composer.q(false);
                 // canSubmit only enables or disables the button; the action itself does not repeat
                 // the word-count check.

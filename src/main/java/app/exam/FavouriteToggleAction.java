@@ -21,15 +21,15 @@ public final class FavouriteToggleAction implements a_2 {
         // Removing also drops the word's schedule entry by its text, so a word saved again later
         // does not pick up its old schedule.
         if (remove) {
-            s_2.Y(FavouriteWords.wordList, new FavouriteCommand(1, wordItem));
-            FavouriteWords.schedule.remove(wordItem.getText());
-            FavouriteWords.saveState();
+            s_2.Y(AttemptStore.wordList, new WordActionHandler(1, wordItem));
+            AttemptStore.schedule.remove(wordItem.getText());
+            AttemptStore.saveState();
         } else {
             // Adding a word that is already saved does nothing and skips the save, so the list
             // never holds duplicates.
-            if (!FavouriteWords.containsWord(wordItem)) {
-                FavouriteWords.wordList.add(0, wordItem);
-                FavouriteWords.saveState();
+            if (!AttemptStore.isSaved(wordItem)) {
+                AttemptStore.wordList.add(0, wordItem);
+                AttemptStore.saveState();
             }
         }
         return o_2.a;

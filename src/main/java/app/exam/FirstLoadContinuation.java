@@ -11,8 +11,8 @@ public final class FirstLoadContinuation extends c_2 {
     public Object result;
 
     public FirstLoadContinuation(final IeltsAiService $receiver, final c_2 $completion) {
-        owner = $receiver;
         super($completion);
+        owner = $receiver;
     }
 
     @Override

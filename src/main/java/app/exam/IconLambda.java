@@ -9,7 +9,7 @@ import graphics.SolidColor;
 import iconcache.IconCache;
 import lang.Unit;
 import material.Icon;
-import mathutils.MathUtils;
+import app.widgets.MathUtils;
 import paths.PathBuilder;
 import runtime.Composer;
 import vector.ImageVector;

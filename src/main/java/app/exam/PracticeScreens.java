@@ -20,19 +20,19 @@ import java.util.List;
 public final class PracticeScreens implements i3.f_2 {
     // Selects which page content g() renders.
     public final int kind;
-    public final Q2.c_2 callbacks;
+    public final app.navigation.AnswerHolder callbacks;
     public final AppTheme styles;
 
     /**
      * This constructor always sets kind to 0.
      */
-    public PracticeScreens(Q2.c_2 callbacks, AppTheme styles) {
+    public PracticeScreens(app.navigation.AnswerHolder callbacks, AppTheme styles) {
         this.kind = 0;
         this.callbacks = callbacks;
         this.styles = styles;
     }
 
-    public PracticeScreens(AppTheme styles, Q2.c_2 callbacks, int kind) {
+    public PracticeScreens(AppTheme styles, app.navigation.AnswerHolder callbacks, int kind) {
         this.kind = kind;
         this.styles = styles;
         this.callbacks = callbacks;
@@ -43,7 +43,7 @@ public final class PracticeScreens implements i3.f_2 {
         T.n_2 modifier = T.n_2.a;
         V2.o_2 unit = V2.o_2.a;
         AppTheme styles = this.styles;
-        Q2.c_2 callbacks = this.callbacks;
+        app.navigation.AnswerHolder callbacks = this.callbacks;
         H.W_2 empty = H.l_2.a;
         switch (this.kind) {
             case 0: {
@@ -73,7 +73,7 @@ public final class PracticeScreens implements i3.f_2 {
                     }
                     i3.a_2 action = (i3.a_2) cached;
                     composer.q(false);
-                    E.A0_2.d(action, null, false, null, null, P.f_2.b(-1900941482, new ThemedContent(styles, 2), composer), composer, 196608, 30);
+                    E.A0_2.d(action, null, false, null, null, P.f_2.b(-1900941482, new IconLambda(styles, 2), composer), composer, 196608, 30);
                 }
                 return unit;
             }
@@ -149,10 +149,10 @@ public final class PracticeScreens implements i3.f_2 {
                     String targetText;
                     // Only a target exam equal to "toefl" takes the first format, and every other
                     // value takes the second. Both formats read the same targetScore.
-                    if (j3.i_2.a(PracticeData.targetExam.getValue(), "toefl")) {
-                        targetText = A.m_2.e("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af ", JsonUtils.formatScore(PracticeData.targetScore.h()), " \u0627\u0632 \u06f5");
+                    if (j3.i_2.a(AttemptStore.goalKey.getValue(), "toefl")) {
+                        targetText = A.m_2.e("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af ", JsonUtils.formatScore(AttemptStore.targetScore.h()), " \u0627\u0632 \u06f5");
                     } else {
-                        targetText = "\u0628\u0627\u0646\u062f ".concat(JsonUtils.formatScore(PracticeData.targetScore.h()));
+                        targetText = "\u0628\u0627\u0646\u062f ".concat(JsonUtils.formatScore(AttemptStore.targetScore.h()));
                     }
                     E.O0.b(A.m_2.s("\u0647\u062f\u0641: ", targetText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0f, textColor, true), composer2, 0, 0, 65534);
                     composer2.q(true);
@@ -185,12 +185,12 @@ public final class PracticeScreens implements i3.f_2 {
                     q.d0_2 rowScope = q.d0_2.a;
                     // averageScore may yield null, and then a placeholder string is shown instead
                     // of a formatted score.
-                    Number writingScore = PracticeData.averageScore("writing");
+                    Number writingScore = AttemptStore.recentAverage("writing");
                     AppSupport.LabeledValue("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af", writingScore != null ? JsonUtils.formatScore(writingScore.doubleValue()) : "\u2014", rowScope.a(modifier, 1.0f, true), composer2, 6);
                     // This applies the same null rule as writing.
-                    Number speakingScore = PracticeData.averageScore("speaking");
+                    Number speakingScore = AttemptStore.recentAverage("speaking");
                     AppSupport.LabeledValue("\u0627\u0633\u067e\u06cc\u06a9\u06cc\u0646\u06af", speakingScore != null ? JsonUtils.formatScore(speakingScore.doubleValue()) : "\u2014", rowScope.a(modifier, 1.0f, true), composer2, 6);
-                    AppSupport.LabeledValue("\u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637", l3.a_2.y(PracticeData.countMastered(W2.m_2.l0(VocabularyList.phrases, PracticeData.customWords))), rowScope.a(modifier, 1.0f, true), composer2, 6);
+                    AppSupport.LabeledValue("\u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637", l3.a_2.y(AttemptStore.countLearned(W2.m_2.l0(VocabularyList.phrases, AttemptStore.wordList))), rowScope.a(modifier, 1.0f, true), composer2, 6);
                     composer2.q(true);
                     Components.SectionTitle("\u062a\u0645\u0631\u06cc\u0646 \u06a9\u0646", composer2, 6);
                     g0.e_2 writingIcon = F1.f_2.x();
@@ -227,7 +227,7 @@ public final class PracticeScreens implements i3.f_2 {
                     i3.a_2 action4 = (i3.a_2) sampleAction;
                     composer2.q(false);
                     AppSupport.IconTitleItem(sampleIcon, "\u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e", "\u067e\u0627\u0633\u062e\u0650 \u0646\u0645\u0648\u0646\u0647 \u062f\u0631 \u0628\u0627\u0646\u062f\u0650 \u062f\u0644\u062e\u0648\u0627\u0647 \u0628\u0627 \u0633\u0627\u062e\u062a\u0627\u0631 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627", action4, composer2, 432);
-                    R.t_2 attempts = PracticeData.attempts;
+                    R.t_2 attempts = AttemptStore.recentAttempts;
                     AttemptRecord attemptRecord = (AttemptRecord) W2.m_2.e0(attempts);
                     // This group is opened before the null check and matched by the q(false) after
                     // the if, so the pairing holds whether or not a record exists.
@@ -347,7 +347,7 @@ public final class PracticeScreens implements i3.f_2 {
                     // here.
                     Components.Card(0.0f, SettingsComposables.ExamToggleComposable, composer3, 48);
                     // The title depends on the same "toefl" check as the target text in kind 1.
-                    Components.SectionTitle(j3.i_2.a(PracticeData.targetExam.getValue(), "toefl") ? "\u0646\u0645\u0631\u0647\u0654 \u0647\u062f\u0641\u0650 \u0631\u0627\u06cc\u062a\u06cc\u0646\u06af" : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer3, 0);
+                    Components.SectionTitle(j3.i_2.a(AttemptStore.goalKey.getValue(), "toefl") ? "\u0646\u0645\u0631\u0647\u0654 \u0647\u062f\u0641\u0650 \u0631\u0627\u06cc\u062a\u06cc\u0646\u06af" : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer3, 0);
                     Components.Card(0.0f, SettingsComposables.DialogComposable, composer3, 48);
                     Components.SectionTitle("\u0638\u0627\u0647\u0631", composer3, 6);
                     q.b0_2 chipRow = q.a0_2.b(q.j_2.g(6), T.b_2.o, composer3, 6);

@@ -1,6 +1,6 @@
 package app.exam;
 
-import app.data.AnswerHolder;
+import app.navigation.AnswerHolder;
 import app.format.NumberFormats;
 import app.support.AppSupport;
 import app.network.AppTheme;
@@ -140,7 +140,7 @@ public final class ProgressPageContent implements i3.f_2 {
                             // This is an exact double comparison, so only entries whose
                             // timeLimit() equals 9.0 reach the chart. The criterion averages and
                             // the full list below use the unfiltered history.
-                            if (((Question) item).timeLimit() == 9.0) {
+                            if (((AttemptRecord) item).timeLimit() == 9.0) {
                                 filtered.add(item);
                             }
                         }
@@ -159,7 +159,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         ArrayList points = new ArrayList(W2.o_2.V(ordered));
                         Iterator iterator = ordered.iterator();
                         while (iterator.hasNext()) {
-                            points.add(Double.valueOf(((Question) iterator.next()).section.score));
+                            points.add(Double.valueOf(((AttemptRecord) iterator.next()).section.score));
                         }
                         T.q_2 scrollable = Components.padding(androidx.compose.foundation.layout.c_2.c(fill, 1.0F), 0.0F, 0.0F, composer, 3);
                         q.g_2 spacing2 = q.j_2.g(10);
@@ -201,7 +201,7 @@ public final class ProgressPageContent implements i3.f_2 {
                             long primaryColor = appTheme.primary;
                             // The target is read from ExamStore.targetBand on each composition and
                             // passed to ChartContent together with the line and primary colors.
-                            double target = ExamStore.targetBand.h();
+                            double target = AttemptStore.targetScore.h();
                             H.r0_2 provided = s0.i0_2.l.a(ltr);
                             long lineColor = appTheme.chartLine;
                             H.d_2.a(provided, P.f_2.b(1994819651, new ChartContent(points, lineColor, target, primaryColor), composer), composer, 56);
@@ -216,7 +216,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         // 9.0-filtered list. Exercises left out of the chart still count here.
                         Iterable tail = W2.m_2.p0(10, history);
                         ArrayList merged = new ArrayList();
-                        for (Question questionIt : (Iterable<Question>) tail) {
+                        for (AttemptRecord questionIt : (Iterable<AttemptRecord>) tail) {
                             W2.s_2.X(merged, questionIt.section.criteria);
                         }
                         // Group the criteria by name, keeping first-seen order.
@@ -310,7 +310,7 @@ public final class ProgressPageContent implements i3.f_2 {
                                 6);
                         // Every history entry is listed here, including those left out of the
                         // chart.
-                        for (Question questionIt : (ArrayList<Question>) history) {
+                        for (AttemptRecord questionIt : (ArrayList<AttemptRecord>) history) {
                             composer.R(1649801486);
                             AnswerHolder lessonState = (AnswerHolder) this.$lessonState;
                             // Using | instead of || runs both composer.i calls every time. With
@@ -349,7 +349,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         // The click action is rebuilt when composer.g(type) is true or the slot
                         // holds the sentinel. It captures the four state values of this instance.
                         if (typeChanged || remembered == H.l_2.a) {
-                            ExamTypeClickAction select = new ExamTypeClickAction(type, this.$mode, (H.c0_2) this.$history,
+                            StateAction select = new StateAction(type, this.$mode, (H.c0_2) this.$history,
                                     (H.c0_2) this.$summary, (H.c0_2) this.$lessonState);
                             composer.b0(select);
                             remembered = select;

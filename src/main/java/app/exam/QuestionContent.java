@@ -1,7 +1,7 @@
 package app.exam;
 
-import app.data.AnswerHolder;
-import app.network.ExamState;
+import app.navigation.AnswerHolder;
+import app.network.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class QuestionContent implements Function2 {
     public final AttemptRecord question;
     public final AnswerHolder answer;
     public final H.c0_2 value$delegate;
-    public final ExamState examState;
+    public final AppTheme examState;
 
-    public QuestionContent(AttemptRecord question, AnswerHolder answer, H.c0_2 value$delegate, ExamState examState) {
+    public QuestionContent(AttemptRecord question, AnswerHolder answer, H.c0_2 value$delegate, AppTheme examState) {
         this.question = question;
         this.answer = answer;
         this.value$delegate = value$delegate;
@@ -36,11 +36,11 @@ public final class QuestionContent implements Function2 {
             if (changed || remembered == H.l_2.a) {
                 // value$delegate and examState are not compared, so a new delegate on its own
                 // keeps the old action.
-                remembered = new ExamAction(this.question, this.answer, this.value$delegate, 2);
+                remembered = new ClickAction(this.question, this.answer, this.value$delegate, 2);
                 composer.b0(remembered);
             }
             composer.q(false);
-            E.A0_2.e((Function0) remembered, null, false, null, null, null, null, null, P.f_2.b(908343289, new ExamBodyLambda(this.examState, 0), composer), composer, 805306368, 510);
+            E.A0_2.e((Function0) remembered, null, false, null, null, null, null, null, P.f_2.b(908343289, new ActionsLambda(this.examState, 0), composer), composer, 805306368, 510);
         } else {
             ((H.p_2) obj).M();
         }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
-import ui.Components;
+import app.ui.Components;
 
 /** Speaking page content: part selector, question, recorder or typed answer, and a tip. */
 public final class QuizPageContent implements i3.f_2 {
@@ -117,7 +117,7 @@ public final class QuizPageContent implements i3.f_2 {
         // The slot is empty on first composition, so an action is always stored at least once.
         if (iChanged || selectAction == empty) {
           selectAction =
-              new PartSelectAction(
+              new InitStateAction(
                   speechInputController, next, intState, this.feedbackText, this.attempts);
           composer2.b0(selectAction);
         }
@@ -209,7 +209,7 @@ public final class QuizPageContent implements i3.f_2 {
         // its own direction.
         H.d_2.a(
             s0.i0_2.l.a(M0.k_2.Ltr),
-            P.f_2.b(1863611461, new AnswerContent(this.titleState, 1), composer2),
+            P.f_2.b(1863611461, new AnswerFieldLambda(this.titleState, 1), composer2),
             composer2,
             56);
         A0.I_2 noteStyle = AppThemeKt.bodyStyle(11.0f, 2, appTheme.textMuted, false);
@@ -332,7 +332,7 @@ public final class QuizPageContent implements i3.f_2 {
           boolean iChanged3 = composer2.i(launcher);
           Object startAction = composer2.H();
           if (iChanged3 || startAction == empty) {
-            startAction = new PageAction(intState3, 3, launcher);
+            startAction = new ClickAction2(intState3, 3, launcher);
             composer2.b0(startAction);
           }
           i3.a_2 onStartNow = (i3.a_2) startAction;
@@ -687,7 +687,7 @@ public final class QuizPageContent implements i3.f_2 {
       boolean iChanged5 = composer2.i(speechInputController);
       Object toggleAction = composer2.H();
       if (iChanged5 || toggleAction == empty) {
-        toggleAction = new PageAction(speechInputController, 4, selectedOptionState2);
+        toggleAction = new ClickAction2(speechInputController, 4, selectedOptionState2);
         composer2.b0(toggleAction);
       }
       i3.a_2 onToggle = (i3.a_2) toggleAction;
@@ -727,7 +727,7 @@ public final class QuizPageContent implements i3.f_2 {
       Components.InfoCard(
           "\u0646\u06a9\u062a\u0647",
           tipIcon,
-          P.f_2.b(1567413292, new TipContent(appTheme, intState2), composer2),
+          P.f_2.b(1567413292, new ExamContentLambda(appTheme, intState2), composer2),
           composer2,
           390);
     }

@@ -42,10 +42,10 @@ public final class RecorderAction implements Action {
         Object part = this.$part;
         switch (this.$arity) {
             case 0:
-                StateList items = WordItemKt.items;
+                StateList items = AttemptStore.recentAttempts;
                 // Marks the item with true, then increments the $part counter, clears the flag,
                 // and increments the $length counter.
-                WordItemKt.updateSchedule((WordItem) question, true);
+                AttemptStore.review((WordItem) question, true);
                 IntState partState = (IntState) part;
                 partState.setIntValue(partState.getIntValue() + 1);
                 ((MutableState) recognizedText).setValue(Boolean.FALSE);

@@ -3,8 +3,9 @@ package app.exam
 import android.Manifest
 import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.delay
+import launchers.PermissionRequester
 
-val startRecordingTimer: suspend (AudioRecorder, Int, MutableIntState, PermissionRequester) -> Unit = { recorder, maxSeconds, countdown, permissions ->
+val startRecordingTimer: suspend (SpeechInputController, Int, MutableIntState, PermissionRequester) -> Unit = { recorder, maxSeconds, countdown, permissions ->
   if (countdown.value > 0) {
     delay(1000)
     while (true) {

@@ -37,7 +37,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
      * This constructor gives kind 0. Here context, dataSource and viewModel hold a Context, a
      * Question and a FeedbackReport.
      */
-    public RequestsScreenLambda(final Context context, final Question dataSource, final FeedbackReport viewModel, final AppTheme theme, final H.c0_2 valueState) {
+    public RequestsScreenLambda(final Context context, final AttemptRecord dataSource, final FeedbackReport viewModel, final AppTheme theme, final H.c0_2 valueState) {
         this.kind = 0; this.context = context; this.theme = theme;
         this.valueState = valueState; this.dataSource = dataSource; this.viewModel = viewModel;
     }
@@ -73,7 +73,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                 if (!contextChanged && !dataSourceChanged && !viewModelChanged && onClick != empty) { 
                 } else {
                     final Context ctx = (Context) context;
-                    final Question question = (Question) dataSource;
+                    final AttemptRecord question = (AttemptRecord) dataSource;
                     final FeedbackReport report = (FeedbackReport) viewModel;
                     onClick = new ClickAction(ctx, question, report, 1);
                     composer.b0(onClick);

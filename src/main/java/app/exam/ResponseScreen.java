@@ -71,7 +71,7 @@ public final class ResponseScreen implements i3.f_2 {
                     : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer, 0);
             List entries = this.entries;
             H.f0 targetScore = this.targetScore;
-            Components.Card(0.0F, P.f_2.b(-1209362718, new SectionContent(entries, 3, targetScore), composer), composer, 48);
+            Components.Card(0.0F, P.f_2.b(-1209362718, new ContentLambda(entries, 3, targetScore), composer), composer, 48);
             boolean isLoading = (Boolean) this.loading.getValue();
             H.W_2 emptySlot = H.l_2.a;
             // Loading and the generate button are exclusive. Each branch opens with its own R(key)
@@ -157,7 +157,7 @@ public final class ResponseScreen implements i3.f_2 {
                 // Closes the R(-1258900931) group opened for the non-loading branch.
                 composer.q(false);
             }
-            ResponseAnalysis responseAnalysis = (ResponseAnalysis) this.result.getValue();
+            AnswerAnalysis responseAnalysis = (AnswerAnalysis) this.result.getValue();
             // With no result yet, nothing is drawn under the button. The structure, phrase and
             // copy sections appear only after a result is set.
             if (responseAnalysis != null) {
@@ -285,7 +285,7 @@ public final class ResponseScreen implements i3.f_2 {
                 boolean copyChanged = composer.i(context) | composer.i(responseAnalysis);
                 Object cachedCopy = composer.H();
                 if (copyChanged || cachedCopy == emptySlot) {
-                    cachedCopy = new ContextAction(context, 2, responseAnalysis);
+                    cachedCopy = new ClickAction2(context, 2, responseAnalysis);
                     composer.b0(cachedCopy);
                 }
                 i3.a_2 onCopy = (i3.a_2) cachedCopy;

@@ -3,7 +3,7 @@ package app.exam;
 import java.util.List;
 
 import app.network.AppThemeKt;
-import components.Components;
+import app.ui.Components;
 import composable.ComposableLambda;
 import functions.Function2;
 import lang.Unit;

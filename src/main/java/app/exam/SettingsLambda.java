@@ -2,7 +2,7 @@ package app.exam;
 
 import functions.Function2;
 import lang.Unit;
-import navigation.AnswerHolder;
+import app.navigation.AnswerHolder;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.support.AppSupport;

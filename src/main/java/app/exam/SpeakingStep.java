@@ -1,7 +1,7 @@
 package app.exam;
 
 /** Speaking quiz step. */
-public final class SpeakingStep extends QuizStep {
+public final class SpeakingStep extends ExamRoute {
 
   /**
    * Every SpeakingStep equals every other one.

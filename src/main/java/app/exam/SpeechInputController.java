@@ -21,6 +21,11 @@ public final class SpeechInputController {
     public final H.k0_2 error;
     public SpeechRecognizer recognizer;
     public long startedAt;
+    // The same states under the names the screens and the timer use.
+    public final H.h0_2 elapsedSeconds;
+    public final H.h0_2 errorCount;
+    public final H.k0_2 partialText;
+    public final H.k0_2 errorMessage;
 
     public SpeechInputController(Context context) {
         Boolean bool = Boolean.FALSE;
@@ -31,6 +36,10 @@ public final class SpeechInputController {
         this.elapsed = H.d_2.H(0);
         this.level = H.d_2.G(0.0f);
         this.error = H.d_2.I(null, policy);
+        this.elapsedSeconds = this.elapsed;
+        this.errorCount = this.elapsed;
+        this.partialText = this.partial;
+        this.errorMessage = this.error;
         this.context = context;
         // Free-form US English with partial results on, so onPartialResults updates partial while
         // the user is still speaking.
@@ -46,6 +55,30 @@ public final class SpeechInputController {
 
     public final String getText() {
         return (String) this.text.getValue();
+    }
+
+    public final boolean isRecording() {
+        return isListening();
+    }
+
+    public final String getTranscript() {
+        return getText();
+    }
+
+    public final String getRecognizedText() {
+        return getText();
+    }
+
+    public final void setRecognizedText(String value) {
+        setText(value);
+    }
+
+    public final void stopListening() {
+        stop();
+    }
+
+    public final long getStartMillis() {
+        return this.startedAt;
     }
 
     // Replaces any running recognizer with a fresh one and starts listening

@@ -1,6 +1,6 @@
 package app.exam;
 
-import app.data.AnswerHolder;
+import app.navigation.AnswerHolder;
 
 /**
  * Holds every value that StartSessionCoroutine receives. $scope is used only to launch it.
@@ -10,13 +10,13 @@ public final class StartSessionAction implements i3.a_2 {
     public final H.c0_2 $pending;
     public final String $sessionKey;
     public final AnswerHolder $exercise;
-    public final AudioRecorder $repository;
+    public final SpeechInputController $repository;
     public final H.h0_2 $progressState;
     public final H.c0_2 $lastChoice;
     public final H.c0_2 $visibility;
 
     public StartSessionAction(x3.c_2 scope, H.c0_2 pending, String sessionKey, AnswerHolder exercise,
-                              AudioRecorder repository, H.h0_2 progressState, H.c0_2 lastChoice, H.c0_2 visibility) {
+                              SpeechInputController repository, H.h0_2 progressState, H.c0_2 lastChoice, H.c0_2 visibility) {
         this.$scope = scope;
         this.$pending = pending;
         this.$sessionKey = sessionKey;

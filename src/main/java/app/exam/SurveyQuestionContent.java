@@ -2,11 +2,11 @@ package app.exam;
 
 import java.util.ArrayList;
 
-import model.AnswerHolder;
+import app.navigation.AnswerHolder;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 import theme.ImagePickerActions;
-import ui.Components;
+import app.ui.Components;
 import ui.TimerIconCache;
 
 /**
@@ -231,7 +231,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             H.c0_2 questionText = this.questionText;
             // The menu content receives the question, text, timer and menu state, so choosing an
             // entry from the menu can update all four.
-            P.a_2 menuContent = P.f_2.b(2125423015, new QuestionMenu(selectedQuestion, questionText, timerRunning, menuExpanded), composer);
+            P.a_2 menuContent = P.f_2.b(2125423015, new ProgressPageContent(selectedQuestion, questionText, timerRunning, menuExpanded), composer);
             E.r_2.a(menuOpen, dismissMenuAction, null, 0L, null, null, null, 0L, 0.0f, 0.0f, menuContent, composer, 48, 48);
             composer.q(true);
 
@@ -278,7 +278,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             // The next-question action captures both the selected question and its text. Both are
             // handed to it once, at creation.
             if (nextQuestion == empty) {
-                nextQuestion = new ClickAction(selectedQuestion, 6, questionText);
+                nextQuestion = new ClickAction2(selectedQuestion, 6, questionText);
                 composer.b0(nextQuestion);
             }
             i3.a_2 nextQuestionAction = (i3.a_2) nextQuestion;
@@ -344,7 +344,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 if (onQuestionChange == empty) {
                     // The change handler is created once with code 1 and bound to questionText, so
                     // edits always go to the current question text.
-                    onQuestionChange = new TextChangeHandler(questionText, 1);
+                    onQuestionChange = new SetStateCallback(questionText, 1);
                     composer.b0(onQuestionChange);
                 }
                 i3.c_2 onQuestionChangeAction = (i3.c_2) onQuestionChange;
@@ -464,7 +464,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             // The timer action is created once with the running flag, the selected question and
             // the elapsed counter. It is never rebuilt, even when the question changes.
             if (toggleTimer == empty) {
-                toggleTimer = new PageAction(timerRunning, selectedQuestion, elapsedTime);
+                toggleTimer = new ClickAction(timerRunning, selectedQuestion, elapsedTime);
                 composer.b0(toggleTimer);
             }
             i3.a_2 toggleTimerAction = (i3.a_2) toggleTimer;
@@ -589,7 +589,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             if (ownerChanged || showSample == empty) {
                 // The sample action is given the owner together with the selected question and its
                 // text.
-                showSample = new PageAction((Object) owner, (Object) selectedQuestion, (Object) questionText, 4);
+                showSample = new ClickAction((Object) owner, (Object) selectedQuestion, (Object) questionText, 4);
                 composer.b0(showSample);
             }
             i3.a_2 showSampleAction = (i3.a_2) showSample;

@@ -2,7 +2,7 @@ package app.exam;
 
 import continuations.ContinuationBase;
 import coroutines.Continuation;
-import utils.JsonUtils;
+import app.util.JsonUtils;
 
 /**
  * OR-ing in the sign bit flags this continuation as resumed while leaving the lower state bits

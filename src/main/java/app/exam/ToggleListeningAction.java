@@ -45,7 +45,7 @@ public final class ToggleListeningAction implements i3.c_2 {
                         break;
                     }
                 } else {
-                    MessageState.show("\u0628\u062f\u0648\u0646\u0650 \u0627\u062c\u0627\u0632\u0647\u0654 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646\u060c \u067e\u0627\u0633\u062e \u0631\u0627 \u062a\u0627\u06cc\u067e \u06a9\u0646.");
+                    MessageState.setMessage("\u0628\u062f\u0648\u0646\u0650 \u0627\u062c\u0627\u0632\u0647\u0654 \u0645\u06cc\u06a9\u0631\u0648\u0641\u0648\u0646\u060c \u067e\u0627\u0633\u062e \u0631\u0627 \u062a\u0627\u06cc\u067e \u06a9\u0646.");
                     break;
                 }
             default:

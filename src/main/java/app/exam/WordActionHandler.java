@@ -23,9 +23,9 @@ public final class WordActionHandler implements i3.c_2 {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                Question question = (Question) value;
-                Question other = (Question) target;
-                return Boolean.valueOf(j3.i_2.a(question.questionId, other.questionId));
+                AttemptRecord question = (AttemptRecord) value;
+                AttemptRecord other = (AttemptRecord) target;
+                return Boolean.valueOf(j3.i_2.a(question.id, other.id));
             case 1:
                 WordItem wordItem = (WordItem) value;
                 WordItem otherWord = (WordItem) target;

@@ -5,7 +5,7 @@ import app.navigation.AnswerHolder;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 import app.support.AppSupport;
-import app.text.NumberFormats;
+import app.format.NumberFormats;
 import app.ui.Components;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public final class WritingPageContent implements i3.f_2 {
             // The label is built from three parts around the size of ExamStore.myWords in Persian
             // digits, so it changes whenever that list grows or shrinks.
             String myWordsLabel = A.m_2.e("\u0644\u063a\u062a\u200c\u0647\u0627\u06cc \u0645\u0646 (",
-                    NumberFormats.toPersian(ExamStore.myWords.size()), ")");
+                    NumberFormats.toPersian(AttemptStore.wordList.size()), ")");
             boolean isExpanded = (Boolean) expandedState.getValue();
             $composer2.R(-773501422);
             Object obj2 = $composer2.H();
@@ -145,7 +145,7 @@ public final class WritingPageContent implements i3.f_2 {
             // toPersian(5), the phrase, toPersian(3), the phrase.
             String summary = dueText
                     + " \u06a9\u0627\u0631\u062a \u0622\u0645\u0627\u062f\u0647\u0654 \u0645\u0631\u0648\u0631 \u00b7 "
-                    + NumberFormats.toPersian(ExamStore.countMastered(words)) + " \u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637";
+                    + NumberFormats.toPersian(AttemptStore.countLearned(words)) + " \u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637";
             long secondaryText = appTheme.secondaryText;
             E.O0.b(summary, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppThemeKt.createTextStyleWithDefaults(12.5F, 2, secondaryText, false), $composer2, 0, 0, 65534);
@@ -174,7 +174,7 @@ public final class WritingPageContent implements i3.f_2 {
             boolean changed = $composer2.i(answerHolder);
             Object obj3 = $composer2.H();
             if (changed || obj3 == empty) {
-                obj3 = new NavigateAction(answerHolder, 5, toggleState);
+                obj3 = new ClickAction2(answerHolder, 5, toggleState);
                 $composer2.b0(obj3);
             }
             i3.a_2 startAction = (i3.a_2) obj3;
@@ -196,7 +196,7 @@ public final class WritingPageContent implements i3.f_2 {
             Iterator iterator = words.iterator();
             while (iterator.hasNext()) {
                 // Every element must be a VocabularyEntry, or the cast throws ClassCastException.
-                AppSupport.WordItem((VocabularyEntry) iterator.next(), $composer2, 0);
+                AppSupport.WordItem((WordItem) iterator.next(), $composer2, 0);
             }
         }
         return V2.o_2.a;

@@ -6,9 +6,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.exam.ComposableRestart;
+import app.exam.StateSupplier;
 import app.exam.ScreenActionLambda;
-import ui.Components;
+import app.ui.Components;
 
 /**
  * Applies the brand colours and font to everything in content and forces a right-to-left layout
@@ -22,7 +22,7 @@ public abstract class AppThemeKt {
     static {
         // Without an enclosing AppTheme, currentBrandColors gets this default instead of the
         // brand.
-        LocalBrand = new U0_2(new ScreenActionLambda(6));
+        LocalBrand = new U0_2(new StateSupplier(6));
         // The j and l constants paired with these font resources are the ones createTextStyle
         // picks from. Keep both in this list.
         F0.G_2[] fontArr = {i2.a_2.b(2131099650, F0.z_2.j), i2.a_2.b(2131099649, F0.z_2.k), i2.a_2.b(2131099648, F0.z_2.l)};
@@ -76,7 +76,7 @@ public abstract class AppThemeKt {
         H.t0 scopeUpdateScopeEndRestartGroup = composer.s();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // A restart calls again with the original i9 and content, not the recomputed i10.
-            scopeUpdateScopeEndRestartGroup.d = new ComposableRestart(i9, 1, content);
+            scopeUpdateScopeEndRestartGroup.d = new ScreenActionLambda(i9, 1, content);
         }
     }
 
@@ -106,5 +106,32 @@ public abstract class AppThemeKt {
         AppTheme brandColors = (AppTheme) composer.l(LocalBrand);
         composer.q(false);
         return brandColors;
+    }
+
+    // The screens' other names for the font and the two style factories (J12).
+    public static final F0.r_2 ExamFont = fontFamily;
+
+    public static A0.I_2 textStyle(float fontSize, long j, boolean isBold) {
+        return createTextStyle(fontSize, j, isBold);
+    }
+
+    public static A0.I_2 headingStyle(float fontSize, long j, boolean isBold) {
+        return createTextStyle(fontSize, j, isBold);
+    }
+
+    public static A0.I_2 createTextStyle(float f9, int i9, long j, boolean z) {
+        return createTextStyleWithDefaults(f9, i9, j, z);
+    }
+
+    public static A0.I_2 textStyle(float f9, int i9, long j, boolean z) {
+        return createTextStyleWithDefaults(f9, i9, j, z);
+    }
+
+    public static A0.I_2 bodyStyle(float f9, int i9, long j, boolean z) {
+        return createTextStyleWithDefaults(f9, i9, j, z);
+    }
+
+    public static A0.I_2 captionStyle(float f9, int i9, long j, boolean z) {
+        return createTextStyleWithDefaults(f9, i9, j, z);
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import ui.Components;
+import app.ui.Components;
 
 public final class LabeledTextContent implements i3.e_2 {
     public final int $changed;

@@ -7,28 +7,34 @@ import android.net.Uri
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.edit
+import app.format.NumberFormats
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 object PaymentManager {
-    private val clock = mutableLongStateOf(0L)
+    @JvmField val balance = LongStateHolder(0L)
+    private val clock get() = balance
     private val api = PaymentApi()
-    private val _isLoading = mutableStateOf(false)
+    @JvmField val loaded = stateOf(false)
+    private val _isLoading get() = loaded
     private val _isPaid = mutableStateOf(false)
     private val _message = mutableStateOf<Map<*, *>>(emptyMap<Any?, Any?>())
-    private val _products = mutableStateOf<List<ProductInfo>>(emptyList())
+    @JvmField val bundles = stateOf<List<ProductInfo>>(emptyList())
+    private val _products get() = bundles
     private val _summary = mutableStateOf<PurchaseSummary?>(null)
     private val _isProcessing = mutableStateOf(false)
     private val _pendingResult = mutableStateOf<String?>(null)
     private val _checking = mutableStateOf(false)
+    @JvmField val firstJobFree = _isPaid
+    @JvmField val busy = _isProcessing
 
     val isLoading: Boolean get() = _isLoading.value
-    val isPaid: Boolean get() = _isPaid.value
+    @JvmField val isPaid = _isPaid
     val message: Map<*, *> get() = _message.value
     val products: List<ProductInfo> get() = _products.value
-    val summary: PurchaseSummary? get() = _summary.value
+    @JvmField val summary = _summary
     val isProcessing: Boolean get() = _isProcessing.value
 
     fun setProcessing(value: Boolean) { _isProcessing.value = value }

@@ -1,6 +1,7 @@
 package app.network
 
 import android.content.Context
+import app.ui.ComposeText
 
 internal class ResumePaymentJob(private val context: Context) {
     suspend operator fun invoke() {

@@ -3,7 +3,7 @@ package app.network;
 import app.exam.LoadFeedbackAction;
 import java.util.Iterator;
 import java.util.List;
-import ui.Components;
+import app.ui.Components;
 
 /**
  * Renders one unselected option per string in $scope. Each option's click action is remembered in

@@ -1,6 +1,6 @@
 package app.network;
 
-import ui.Components;
+import app.ui.Components;
 
 /**
  * Restart body that calls renderStyledText again with the captured arguments in constructor order.

@@ -1,6 +1,6 @@
 package app.network;
 
-import ui.Components;
+import app.ui.Components;
 import ui.SubtitleText;
 
 public final class TextBlockContent implements i3.e_2 {

@@ -206,7 +206,7 @@ public final class TokenWalletScreen implements i3.f_2 {
             // The bundle state is read again here rather than reusing the list from above. When it
             // is empty this loop emits nothing, so only the message above appears.
             for (Object item : (List) bundlesState.getValue()) {
-                TokenBundle bundle = (TokenBundle) item;
+                ProductInfo bundle = (ProductInfo) item;
                 T.q_2 fullWidth = androidx.compose.foundation.layout.c_2.c(modifier, 1.0f);
                 float spacing = 12;
                 T.q_2 card = Widgets.card(fullWidth, 18, spacing, composer, 0);

@@ -1,0 +1,25 @@
+package app.exam;
+
+import app.navigation.AnswerHolder;
+
+/**
+ * Opens the feedback page of one attempt. kind 0 is the home page's "last practice", 1 a row of the
+ * progress list; both lead to the same page.
+ */
+public final class EventEmitAction implements i3.a_2 {
+    public final AnswerHolder navigator;
+    public final AttemptRecord record;
+    public final int kind;
+
+    public EventEmitAction(AnswerHolder navigator, AttemptRecord record, int kind) {
+        this.navigator = navigator;
+        this.record = record;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        this.navigator.navigateTo(new FeedbackRoute(this.record.id));
+        return V2.o_2.a;
+    }
+}

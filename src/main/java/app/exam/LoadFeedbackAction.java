@@ -1,0 +1,30 @@
+package app.exam;
+
+import app.ui.Components;
+
+/**
+ * A suggestion chip of the coach: asks its text like the send button does.
+ */
+public final class LoadFeedbackAction implements i3.a_2 {
+    public final H.c0_2 draft;
+    public final H.c0_2 loading;
+    public final R.t_2 messages;
+    public final i3.f_2 ask;
+    public final String text;
+    public final x3.c_2 scope;
+
+    public LoadFeedbackAction(H.c0_2 draft, H.c0_2 loading, R.t_2 messages, i3.f_2 ask, String text, x3.c_2 scope) {
+        this.draft = draft;
+        this.loading = loading;
+        this.messages = messages;
+        this.ask = ask;
+        this.text = text;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Object a() {
+        Components.submitInput(this.draft, this.loading, this.messages, this.ask, this.text, this.scope);
+        return V2.o_2.a;
+    }
+}

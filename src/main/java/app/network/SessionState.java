@@ -1,0 +1,17 @@
+package app.network;
+
+/**
+ * App-level overlay state: the open blocking dialog's payload (a PaymentLimit when a job was refused
+ * for low balance, or a version text) and whether the wallet page is shown.
+ */
+public final class SessionState {
+    public static final H.k0_2 current = H.d_2.I(null, H.W_2.k);
+    public static final H.k0_2 walletOpen = H.d_2.I(Boolean.FALSE, H.W_2.k);
+
+    private SessionState() {
+    }
+
+    public static void setStartWithThreshold(boolean open) {
+        walletOpen.setValue(open);
+    }
+}

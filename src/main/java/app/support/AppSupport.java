@@ -1,0 +1,333 @@
+package app.support;
+
+import app.exam.AttemptRecord;
+import app.exam.AttemptStore;
+import app.exam.BookmarkIcon;
+import app.exam.ClampedRatio;
+import app.exam.DialogActionLambda;
+import app.exam.FavouriteToggleAction;
+import app.exam.IndexedContent;
+import app.exam.LevelSliderComposable;
+import app.exam.MultiArgContent;
+import app.exam.RecognizerPanelComposable;
+import app.exam.ScreenActionLambda;
+import app.format.NumberFormats;
+import app.network.AppTheme;
+import app.ui.Components;
+import app.ui.Kit;
+import app.util.JsonUtils;
+import kotlin.jvm.functions.Function0;
+import app.exam.ComposableRouter;
+import app.exam.ComposableWrapper;
+import app.exam.ExamType;
+import app.exam.PageLambda;
+import app.exam.PracticeScreens;
+import app.exam.SettingsLambda;
+import app.exam.StringActionContent;
+import app.navigation.AnswerHolder;
+import app.ui.Slots;
+import app.widgets.MathUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import app.exam.ChatContent;
+import app.exam.ProgressPageContent;
+import app.exam.RequestsScreenLambda;
+import app.exam.ResponseScreen;
+import app.exam.SettingsComposables;
+import app.exam.VocabularyList;
+import app.exam.WritingPageContent;
+import app.network.AppPrefs;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+/** The app's list rows and text blocks (screens follow below). */
+public final class AppSupport {
+    /** Cache of "Filled.BookmarkAdd", built by its user on first use. */
+    public static g0.ImageVector cachedIconPrimary;
+
+    private AppSupport() {
+    }
+
+    /** Body text (bit 2: theme text colour, bit 3: no modifier). */
+    public static void DisplayText(String text, float size, long color, T.Modifier m, H.p_2 c, int changed, int defaults) {
+        c.T(1559254385);
+        long ink = (defaults & 4) != 0 || color == 0L ? Kit.theme(c).textPrimary : color;
+        Kit.text(c, text, app.network.AppThemeKt.createTextStyle(size, ink, false), (defaults & 8) != 0 ? null : m);
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new RecognizerPanelComposable(text, size, color, (T.q_2) m, changed, defaults);
+        }
+    }
+
+    public static void AppText(String text, float size, long color, T.Modifier m, H.p_2 c, int changed, int defaults) {
+        DisplayText(text, size, color, m, c, changed, defaults);
+    }
+
+    /** The score as "value / max" over a bar filled value/max. */
+    public static void ScoreProgress(double value, double max, H.p_2 c, int changed) {
+        c.T(-1860937260);
+        AppTheme theme = Kit.theme(c);
+        Kit.column(c, null, 6, () -> {
+            Kit.text(c, JsonUtils.formatScore(value) + " / " + JsonUtils.formatScore(max), 28f, theme.primary, true);
+            Kit.node(c, "progress", androidx.compose.foundation.layout.c_2.c(null, 1f), new Object[] {"progress", new ClampedRatio(value, max), "color", theme.primary}, null);
+        });
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new LevelSliderComposable(value, max, changed);
+        }
+    }
+
+    /** A stat tile: the value large, its label below. */
+    public static void LabeledText(String label, String value, T.Modifier m, H.p_2 c, int changed) {
+        c.T(-1441830066);
+        AppTheme theme = Kit.theme(c);
+        Kit.column(c, Components.cardModifier(m, 16, 12, c, 0), 4, () -> {
+            Kit.text(c, value, 20f, theme.textPrimary, true);
+            Kit.text(c, label, 12f, theme.textSecondary, false);
+        });
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new MultiArgContent(label, value, m, changed, 1);
+        }
+    }
+
+    public static void LabeledValue(String label, String value, T.Modifier m, H.p_2 c, int changed) {
+        LabeledText(label, value, m, c, changed);
+    }
+
+    /** A clickable practice row: icon tile, title and subtitle. */
+    public static void IconTitleItem(vector.ImageVector icon, String title, String subtitle, Function0 onClick, H.p_2 c, int changed) {
+        c.T(-1067370468);
+        AppTheme theme = Kit.theme(c);
+        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, (i3.a_2) onClick, 7);
+        Kit.row(c, mod, 12, () -> {
+            Kit.tile(c, icon, 42, false, "");
+            Kit.column(c, null, 2, () -> {
+                Kit.text(c, title, 15f, theme.textPrimary, true);
+                Kit.text(c, subtitle, 12.5f, theme.textSecondary, false);
+            });
+        });
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new DialogActionLambda(icon, title, subtitle, (lang.Function) onClick, changed, 0);
+        }
+    }
+
+    /** One attempt: its title, date and score out of the exam's scale. */
+    public static void ExamResultItem(AttemptRecord record, Function0 onClick, H.p_2 c, int changed) {
+        c.T(-2033599627);
+        AppTheme theme = Kit.theme(c);
+        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, (i3.a_2) onClick, 7);
+        Kit.row(c, mod, 12, () -> {
+            Kit.column(c, androidx.compose.foundation.layout.c_2.c(null, 0.75f), 2, () -> {
+                Kit.text(c, record.title(), 14.5f, theme.textPrimary, true);
+                Kit.text(c, NumberFormats.formatDate(record.createdAt), 12f, theme.textSecondary, false);
+            });
+            Kit.text(c, JsonUtils.formatScore(record.section.score) + " / " + JsonUtils.formatScore(record.timeLimit()), 15f, theme.primary, true);
+        });
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new IndexedContent(changed, 1, record, onClick);
+        }
+    }
+
+    /** A word row: the English word, its meaning and example, and the bookmark toggle. */
+    public static void WordItemRow(app.exam.WordItem word, H.p_2 c, int changed) {
+        c.T(-1596566331);
+        AppTheme theme = Kit.theme(c);
+        boolean saved = AttemptStore.isSaved(word);
+        Kit.row(c, Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 16, 12, c, 0), 8, () -> {
+            Kit.column(c, androidx.compose.foundation.layout.c_2.c(null, 0.85f), 2, () -> {
+                Kit.text(c, word.word, 16f, theme.textPrimary, true);
+                Kit.text(c, word.meaning, 13.5f, theme.textSecondary, false);
+                if (word.example != null && !word.example.isEmpty()) {
+                    Kit.text(c, word.example, 12.5f, theme.textSecondary, false);
+                }
+            });
+            E.A0_2.d(new FavouriteToggleAction(word, saved), null, false, null, null, P.f_2.b(-1416337542, new BookmarkIcon(saved, theme), c), c, 196608, 30);
+        });
+        H.t0 s = c.s();
+        if (s != null) {
+            s.d = new ScreenActionLambda(changed, 0, word);
+        }
+    }
+
+    public static void WordItem(app.exam.WordItem word, H.p_2 c, int changed) {
+        WordItemRow(word, c, changed);
+    }
+
+    // Screens (router) below
+
+    /** The settings page (ExamSection.Intro): PracticeScreens kind 2. Restart: ComposableWrapper(holder, changed, 1). */
+    public static void SettingsScreen(AnswerHolder nav, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240001);
+        Components.Page("تنظیمات", Components.close(nav, 1, k), null, null, P.f_2.b(-715240002, new PracticeScreens(Kit.theme(k), nav, 2), k), k, 0);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableWrapper(nav, changed, 1);
+        }
+    }
+
+    /** The speaking page (SpeakingStep). Restart: ComposableWrapper(holder, changed, 2). */
+    public static void SpeakingScreen(AnswerHolder nav, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240003);
+        ComingSoon("اسپیکینگ", Components.close(nav, 2, k), null, k);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableWrapper(nav, changed, 2);
+        }
+    }
+
+    /** The words tab: the phrase list or my words (WritingPageContent). Restart: ComposableWrapper(holder, changed, 3). */
+    public static void VocabularyScreen(AnswerHolder nav, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240004);
+        H.k0_2 myWords = (H.k0_2) remember(k, -715240005, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        List items = Boolean.TRUE.equals(myWords.getValue()) ? AttemptStore.wordList : VocabularyList.phrases;
+        Components.Page("لغت‌ها", null, P.f_2.b(-715240006, PageLambda.emptyPageFirst, k), null,
+                P.f_2.b(-715240007, new WritingPageContent(items, myWords, Kit.theme(k), AttemptStore.dueWords(items).size(), nav), k), k, 0);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableWrapper(nav, changed, 3);
+        }
+    }
+
+    /** The progress tab: the attempts of the chosen kind (ProgressPageContent). Restart: ComposableWrapper(holder, changed, 4). */
+    public static void TestScreen(AnswerHolder nav, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240008);
+        H.k0_2 mode = (H.k0_2) remember(k, -715240009, () -> H.d_2.I("writing", H.W_2.k));
+        ArrayList history = new ArrayList();
+        for (Object r : AttemptStore.recentAttempts) {
+            if (mode.getValue().equals(((AttemptRecord) r).type)) {
+                history.add(r);
+            }
+        }
+        Components.Page("پیشرفت", null, P.f_2.b(-715240010, PageLambda.emptyPageSecond, k), null,
+                P.f_2.b(-715240011, new ProgressPageContent(history, mode, Kit.theme(k), nav), k), k, 0);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableWrapper(nav, changed, 4);
+        }
+    }
+
+    /** The support requests page (ExamSection.Quiz). Restart: ComposableWrapper(holder, changed, 5). */
+    public static void WritingListScreen(AnswerHolder nav, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240012);
+        ComingSoon("پشتیبانی", Components.close(nav, 5, k), null, k);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableWrapper(nav, changed, 5);
+        }
+    }
+
+    /** The writing page (WritingRoute(exam)). Restart: IndexedContent(changed, 0, holder, exam). */
+    public static void ExamAnswerScreen(AnswerHolder nav, ExamType exam, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240013);
+        ComingSoon("رایتینگ", Components.close(nav, 0, k), null, k);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new IndexedContent(changed, 0, nav, exam);
+        }
+    }
+
+    /** The model-answer page (PromptRoute(exam, prompt)): ResponseScreen. Restart: MultiArgContent(holder, exam, prompt, changed, 0). */
+    public static void PromptScreen(AnswerHolder nav, ExamType exam, String prompt, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240014);
+        H.f0 target = (H.f0) remember(k, -715240015, () -> new H.f0(AttemptStore.targetScore.h()));
+        H.k0_2 loading = (H.k0_2) remember(k, -715240016, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        H.k0_2 result = (H.k0_2) remember(k, -715240017, () -> H.d_2.I(null, H.W_2.k));
+        x3.c_2 scope = x3.ScopeImpl.remember(k.real());
+        Components.Page("نمونه‌پاسخ", Components.close(nav, 3, k), null, null, P.f_2.b(-715240018, new ResponseScreen(prompt, Kit.theme(k), exam, scope,
+                SettingsComposables.scores(exam.hasFivePointScale()), target, loading, result, AppPrefs.context), k), k, 0);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new MultiArgContent((Object) nav, exam, prompt, changed, 0);
+        }
+    }
+
+    /**
+     * The feedback page of the attempt with this id (FeedbackRoute(id)): share/delete actions and the report
+     * (RequestsScreenLambda and ChatContent kind 0, one delete flag), or "not found". Restart: StringActionContent(holder, id, changed, 0).
+     */
+    public static void StageScreen(AnswerHolder nav, String id, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240019);
+        AttemptRecord record = null;
+        for (Object r : AttemptStore.recentAttempts) {
+            if (((AttemptRecord) r).id.equals(id)) {
+                record = (AttemptRecord) r;
+            }
+        }
+        H.k0_2 deleting = (H.k0_2) remember(k, -715240020, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        H.h0_2 tab = (H.h0_2) remember(k, -715240021, () -> H.d_2.H(0));
+        AppTheme theme = Kit.theme(k);
+        k.R(record == null ? -715240022 : -715240023);
+        if (record == null) {
+            Components.Page("بازخورد", Components.close(nav, 4, k), null, null, P.f_2.b(-715240024, PageLambda.missingExercisePage, k), k, 0);
+        } else {
+            Components.Page("بازخورد", Components.close(nav, 4, k), P.f_2.b(-715240025, new RequestsScreenLambda(AppPrefs.context, record, record.section, theme, deleting), k),
+                    null, P.f_2.b(-715240026, new ChatContent(record.section, theme, record, AppPrefs.context, deleting, nav, tab), k), k, 0);
+        }
+        k.q(false);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new StringActionContent(nav, id, changed, 0);
+        }
+    }
+
+    /** The word-review page (BooleanEvent(myWords)). Restart: SettingsLambda(holder, myWords, changed). */
+    public static void QuizScreen(AnswerHolder nav, boolean myWords, H.p_2 c, int changed) {
+        H.p_2 k = c.T(-715240027);
+        ComingSoon("مرورِ لغت‌ها", Components.close(nav, 6, k), null, k);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new SettingsLambda(nav, myWords, changed);
+        }
+    }
+
+    /** The FAQ page (route "faq"): MathUtils.Body. Restart: ComposableRouter(changed, 0). */
+    public static void FaqScreen(int changed, H.p_2 c) {
+        H.p_2 k = c.T(-715240028);
+        Components.Page("سؤال‌های پرتکرار", Components.close(Slots.nav, 7, k), null, null, P.f_2.b(-715240029, FAQ, k), k, 0);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableRouter(changed, 0);
+        }
+    }
+
+    private static final Function3 FAQ = (scope, c, changed) -> {
+        MathUtils.Body(0, (H.p_2) c);
+        return Unit.INSTANCE;
+    };
+
+    /** The body of a page whose feature is not there yet. Restart: ComposableRouter(changed, 5). */
+    public static void PlaceholderScreen(int changed, H.p_2 c) {
+        H.p_2 k = c.T(-715240030);
+        Kit.text(k, "این بخش به‌زودی آماده می‌شود.", 14f, Kit.theme(k).textSecondary, false);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new ComposableRouter(changed, 5);
+        }
+    }
+
+    private static final Function3 SOON = (scope, c, changed) -> {
+        PlaceholderScreen(0, (H.p_2) c);
+        return Unit.INSTANCE;
+    };
+
+    /** A page with the title, close button and actions whose body is PlaceholderScreen. */
+    public static void ComingSoon(String title, Function3 navigation, Function3 actions, H.p_2 c) {
+        Components.Page(title, navigation, actions, null, P.f_2.b(-715240031, SOON, c), c, 0);
+    }
+
+    /** The value remembered at this place of the composition (made once by make). */
+    public static Object remember(H.p_2 c, int key, Supplier<Object> make) {
+        c.R(key);
+        Object value = c.H();
+        if (value == H.l_2.a) {
+            value = make.get();
+            c.b0(value);
+        }
+        c.q(false);
+        return value;
+    }
+}

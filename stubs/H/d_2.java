@@ -1,0 +1,99 @@
+// Adapter: R8-merged runtime top-level functions (Updater.set, updateChangedFlags, mutable*StateOf, CompositionLocalProvider) over the real runtime.
+package H;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class d_2 {
+    /** Updater.set(value, setter): applies setter to the current node when inserting or when value changed. */
+    public static void P(p_2 c, Object setter, Object value) {
+        androidx.compose.runtime.Composer r = c.c;
+        if (r.getInserting() || !Objects.equals(c.H(), value)) {
+            c.b0(value);
+            r.apply(value, (Function2) setter);
+        }
+        c.sync();
+    }
+
+    public static int S(int changed) { return RecomposeScopeImplKt.updateChangedFlags(changed); }
+
+    public static k0_2 I(Object value, W_2 policy) {
+        return new Obj(SnapshotStateKt.mutableStateOf(value, policy == null || policy.policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy));
+    }
+
+    public static h0_2 H(int value) { return new Int(SnapshotIntStateKt.mutableIntStateOf(value)); }
+
+    public static g0_2 G(float value) { return new Flt(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
+
+    public static void a(r0_2 value, P.a_2 content, p_2 c, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value.real, (Function2) content, c.c, changed);
+        c.sync();
+    }
+
+    public static void b(r0_2[] values, P.a_2 content, p_2 c, int changed) {
+        ProvidedValue[] real = new ProvidedValue[values.length];
+        for (int i = 0; i < values.length; i++) real[i] = values[i].real;
+        CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, c.c, changed);
+        c.sync();
+    }
+
+    private record Obj(androidx.compose.runtime.MutableState s) implements k0_2 {
+        @Override public Object getValue() { return s.getValue(); }
+
+        @Override public void setValue(Object v) { s.setValue(v); }
+
+        @Override public Object component1() { return s.getValue(); }
+
+        @Override public Function1 component2() { return s.component2(); }
+
+        @Override public boolean equals(Object o) { return this == o; }
+
+        @Override public int hashCode() { return System.identityHashCode(this); }
+
+        @Override public String toString() { return s.toString(); }
+    }
+
+    private record Int(androidx.compose.runtime.MutableIntState s) implements h0_2 {
+        @Override public int getIntValue() { return s.getIntValue(); }
+
+        @Override public void setIntValue(int v) { s.setIntValue(v); }
+
+        @Override public void setValue(Integer v) { s.setIntValue(v); }
+
+        @Override public Integer component1() { return s.getIntValue(); }
+
+        @Override public Function1<Integer, Unit> component2() { return s.component2(); }
+
+        @Override public boolean equals(Object o) { return this == o; }
+
+        @Override public int hashCode() { return System.identityHashCode(this); }
+
+        @Override public String toString() { return s.toString(); }
+    }
+
+    private record Flt(androidx.compose.runtime.MutableFloatState s) implements g0_2 {
+        @Override public float getFloatValue() { return s.getFloatValue(); }
+
+        @Override public void setFloatValue(float v) { s.setFloatValue(v); }
+
+        @Override public void setValue(Float v) { s.setFloatValue(v); }
+
+        @Override public Float component1() { return s.getFloatValue(); }
+
+        @Override public Function1<Float, Unit> component2() { return s.component2(); }
+
+        @Override public boolean equals(Object o) { return this == o; }
+
+        @Override public int hashCode() { return System.identityHashCode(this); }
+
+        @Override public String toString() { return s.toString(); }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose Alignment.Vertical under its scrambled name.
+package T;
+
+public interface h_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: icon cache holder (Filled.Settings).
+package composecolumn;
+
+public final class ComposeColumn {
+    public static vector.ImageVector settings;
+}

@@ -1,0 +1,8 @@
+// Stand-in: Compose PathNode.Close.
+package g0;
+
+public final class h_2 extends PathNode {
+    public static final h_2 b = new h_2();
+
+    private h_2() { super('Z'); }
+}

@@ -1,1 +1,0 @@
-package probe; public final class P { public static int x() { return 1; } }

@@ -1,0 +1,5 @@
+// Adapter: readable twin of H.o0 (the current CompositionLocalMap wrapper).
+package runtime;
+
+public interface CompositionState extends H.o0 {
+}

@@ -1,0 +1,178 @@
+// Stand-in: shows a Node tree as plain Android Views in a host ViewGroup; the host calls render after each recomposition.
+package standin;
+
+import android.content.Context;
+import android.graphics.Paint;
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+public final class ViewRenderer {
+    private final ViewGroup host;
+    private final Runnable afterEvent;
+    private final float density;
+
+    /** afterEvent runs after a click or an edit has reached the app (the host recomposes and calls render). */
+    public ViewRenderer(ViewGroup host, Runnable afterEvent) {
+        this.host = host;
+        this.afterEvent = afterEvent;
+        this.density = host.getResources().getDisplayMetrics().density;
+    }
+
+    public void render(Node root) {
+        host.removeAllViews();
+        for (Node n : root.children) add(host, n);
+    }
+
+    private void add(ViewGroup parent, Node n) {
+        View v = view(n);
+        if (v != null) parent.addView(v, params(n));
+    }
+
+    private View view(Node n) {
+        if (!n.visible()) return null;
+        Context cx = host.getContext();
+        View v;
+        switch (n.kind) {
+            case "text":
+                v = text(cx, n, n.text());
+                break;
+            case "icon":
+                Object d = n.get("contentDescription");
+                if (d == null) return null;
+                v = text(cx, n, d.toString());
+                v.setContentDescription(d.toString());
+                break;
+            case "field":
+                v = field(cx, n);
+                break;
+            case "progress":
+                Float p = n.progress();
+                ProgressBar bar = p == null ? new ProgressBar(cx)
+                        : new ProgressBar(cx, null, android.R.attr.progressBarStyleHorizontal);
+                if (p != null) bar.setProgress(Math.round(p * bar.getMax()));
+                v = bar;
+                break;
+            case "divider":
+                v = new View(cx);
+                if (n.get("color") instanceof Long && ((Long) n.get("color") & 63) == 0) v.setBackgroundColor((int) ((Long) n.get("color") >>> 32));
+                break;
+            case "spacer": case "canvas":
+                v = new View(cx);
+                v.setTag(n.get("calls"));
+                break;
+            default:
+                v = container(cx, n);
+        }
+        decorate(v, n);
+        return v;
+    }
+
+    private ViewGroup container(Context cx, Node n) {
+        ViewGroup g;
+        if (n.kind.equals("box")) {
+            g = new FrameLayout(cx);
+        } else {
+            LinearLayout l = new LinearLayout(cx);
+            boolean across = n.kind.equals("row") || n.kind.equals("button") || n.kind.equals("chip") || n.kind.equals("menuitem");
+            l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+            if (n.get("alignment") instanceof Align) l.setGravity(((Align) n.get("alignment")).gravity);
+            g = l;
+        }
+        if (n.text() != null) g.addView(text(cx, n, n.text()));
+        for (Node c : n.children) add(g, c);
+        return g;
+    }
+
+    private TextView text(Context cx, Node n, String s) {
+        TextView t = new TextView(cx);
+        t.setText(s);
+        if (n.get("color") instanceof Long) {
+            long c = (Long) n.get("color");
+            if ((c & 63) == 0 && c != 0) t.setTextColor((int) (c >>> 32));
+        }
+        if (n.get("fontSize") instanceof Long && ((Long) n.get("fontSize") >>> 32) == 1) {
+            t.setTextSize(Float.intBitsToFloat((int) (long) (Long) n.get("fontSize")));
+        }
+        if (n.get("maxLines") instanceof Integer && (Integer) n.get("maxLines") > 0) t.setMaxLines((Integer) n.get("maxLines"));
+        if (Integer.valueOf(3).equals(n.get("textAlign"))) t.setGravity(Gravity.CENTER_HORIZONTAL);
+        if (n.get("fontWeight") instanceof Integer && (Integer) n.get("fontWeight") >= 600) t.setTypeface(Typeface.DEFAULT_BOLD);
+        if (Integer.valueOf(2).equals(n.get("decoration"))) t.setPaintFlags(t.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        return t;
+    }
+
+    private EditText field(Context cx, Node n) {
+        EditText e = new EditText(cx);
+        Object value = n.get("value");
+        e.setText(value == null ? "" : value.toString());
+        Object hint = n.get("label") != null ? n.get("label") : n.get("placeholder");
+        if (hint != null) e.setHint(hint.toString());
+        e.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!s.toString().equals(String.valueOf(n.get("value"))) && n.type(s.toString())) afterEvent.run();
+            }
+        });
+        return e;
+    }
+
+    private void decorate(View v, Node n) {
+        if (n.clickable()) v.setOnClickListener(x -> {
+            if (n.click()) afterEvent.run();
+        });
+        if (!n.enabled()) disable(v);
+        v.setSelected(n.is("selected", false));
+        for (Mod m : Mod.list(n.modifier)) {
+            if (m.name.equals("padding")) {
+                int h = px(m.f(0)), w = px(m.f(1));
+                v.setPadding(h, w, h, w);
+            } else if (m.name.equals("background") && m.args[0] instanceof Long && ((Long) m.args[0] & 63) == 0) {
+                v.setBackgroundColor((int) ((Long) m.args[0] >>> 32));
+            }
+        }
+    }
+
+    private static void disable(View v) {
+        v.setEnabled(false);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) disable(((ViewGroup) v).getChildAt(i));
+    }
+
+    private LinearLayout.LayoutParams params(Node n) {
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                n.kind.equals("divider") ? px(1) : ViewGroup.LayoutParams.WRAP_CONTENT);
+        if (n.kind.equals("divider")) p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        for (Mod m : Mod.list(n.modifier)) {
+            switch (m.name) {
+                case "fillMaxWidth": p.width = ViewGroup.LayoutParams.MATCH_PARENT; break;
+                case "fillMaxHeight": p.height = ViewGroup.LayoutParams.MATCH_PARENT; break;
+                case "fillMaxSize": p.width = p.height = ViewGroup.LayoutParams.MATCH_PARENT; break;
+                case "width": p.width = px(m.f(0)); break;
+                case "height": p.height = px(m.f(0)); break;
+                case "size": p.width = p.height = px(m.f(0)); break;
+                case "weight": p.weight = m.f(0); break;
+                default:
+            }
+        }
+        return p;
+    }
+
+    private int px(float dp) {
+        return Math.round(dp * density);
+    }
+}
