@@ -7,16 +7,27 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.FunctionBase;
 
-public class a_2 implements i3.e_2, i3.f_2, i3.g_2 {
+public class a_2 implements i3.e_2, i3.f_2, i3.g_2, FunctionBase<Object> {
     final ComposableLambda real;
+    private final int arity;
 
     /** Note the order: (key, block, tracked); the real one is (key, tracked, block). */
     public a_2(int key, Object block, boolean tracked) {
-        real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Bridge(block));
+        arity = arity(block);
+        real = ComposableLambdaKt.composableLambdaInstance(key, tracked, new Bridge(block, arity));
     }
 
-    void update(Object block) { ((ComposableLambdaImpl) real).update(new Bridge(block)); }
+    void update(Object block) { ((ComposableLambdaImpl) real).update(new Bridge(block, arity(block))); }
+
+    /** Kotlin's checked casts to a function type ask getArity(), so it must be the block's own arity. */
+    private static int arity(Object block) {
+        if (block instanceof FunctionBase) return ((FunctionBase<?>) block).getArity();
+        return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : 4;
+    }
+
+    @Override public int getArity() { return arity; }
 
     private static androidx.compose.runtime.Composer raw(Object c) {
         return c instanceof H.p_2 ? ((H.p_2) c).real() : (androidx.compose.runtime.Composer) c;
@@ -40,8 +51,10 @@ public class a_2 implements i3.e_2, i3.f_2, i3.g_2 {
     }
 
     /** The block the real lambda calls: turns the real composer back into the adapter. Equal when it wraps the same block (N6). */
-    private record Bridge(Object block) implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-            Function4<Object, Object, Object, Object, Object> {
+    private record Bridge(Object block, int arity) implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+            Function4<Object, Object, Object, Object, Object>, FunctionBase<Object> {
+        @Override public int getArity() { return arity; }
+
         @Override public Object invoke(Object c, Object changed) {
             return ((Function2) block).invoke(H.p_2.of(c), changed);
         }

@@ -21,12 +21,10 @@ class ProductLoader(
   c: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
-    PaymentManager.setProcessing(true)
     try {
       PaymentManager.openPaymentPage(activity, product)
     } finally {
       pending.value = null
-      PaymentManager.setProcessing(false)
     }
   }
 }

@@ -11,6 +11,7 @@ class PaymentApi {
         val message: Map<*, *>,
         val products: List<ProductInfo>,
         val summary: PurchaseSummary?,
+        val transactions: List<Transaction> = emptyList(),
     )
 
     suspend fun fetchState(): WalletState {
@@ -25,7 +26,8 @@ class PaymentApi {
             PurchaseSummary(it.optLong("remaining"), it.optLong("total"), it.optDouble("used_percent", 0.0), it.optLong("expires_at"))
         }
         return WalletState(json.optLong("balance"), json.optBoolean("first_job_free"),
-            messages.keys().asSequence().associateWith { messages.optString(it) }, products, summary)
+            messages.keys().asSequence().associateWith { messages.optString(it) }, products, summary,
+            json.getList("transactions").map { Transaction(it as JSONObject) })
     }
 
     /** Returns the gateway page address and the payment reference. */

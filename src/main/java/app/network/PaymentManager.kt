@@ -24,6 +24,7 @@ object PaymentManager {
     @JvmField val bundles = stateOf<List<ProductInfo>>(emptyList())
     private val _products get() = bundles
     private val _summary = mutableStateOf<PurchaseSummary?>(null)
+    @JvmField val transactions = stateOf<List<Transaction>>(emptyList())
     private val _isProcessing = mutableStateOf(false)
     private val _pendingResult = mutableStateOf<String?>(null)
     private val _checking = mutableStateOf(false)
@@ -46,6 +47,7 @@ object PaymentManager {
         _message.value = result.message
         _products.value = result.products
         _summary.value = result.summary
+        transactions.value = result.transactions
         _isLoading.value = true
     }
 

@@ -50,7 +50,7 @@ public final class TokenWalletScreen implements i3.f_2 {
             T.n_2 modifier = T.n_2.a;
             T.q_2 clipped = l3.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), v.e_2.b(24));
             AppTheme appTheme = this.theme;
-            T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(clipped, appTheme.surface), 20);
+            T.q_2 cardModifier = androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(clipped, appTheme.headerBrush), 20);
             q.d_2 top = q.j_2.c;
             T.g_2 start = T.b_2.r;
             q.t_2 columnPolicy = q.r_2.a(top, start, composer, 0);

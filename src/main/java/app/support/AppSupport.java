@@ -36,7 +36,27 @@ import app.exam.ResponseScreen;
 import app.exam.SettingsComposables;
 import app.exam.VocabularyList;
 import app.exam.WritingPageContent;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import app.exam.BitmapCallback;
+import app.exam.ExamScreen;
+import app.exam.QuizPageContent;
+import app.exam.RecordingTimerLambdaKt;
+import app.exam.SpeechInputController;
+import app.exam.ToggleListeningAction;
+import kotlin.jvm.functions.Function5;
+import app.exam.ClickAction;
+import app.exam.CorrectionSection;
+import app.exam.PromptBank;
+import app.exam.SurveyQuestionContent;
 import app.network.AppPrefs;
+import app.network.MessageState;
+import java.io.InputStream;
+import theme.ImagePickerActions;
+import app.network.LoadTicketsKt;
+import androidx.compose.runtime.EffectsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -169,10 +189,32 @@ public final class AppSupport {
         }
     }
 
-    /** The speaking page (SpeakingStep). Restart: ComposableWrapper(holder, changed, 2). */
-    public static void SpeakingScreen(AnswerHolder nav, H.p_2 c, int changed) {
-        H.p_2 k = c.T(-715240003);
-        ComingSoon("اسپیکینگ", Components.close(nav, 2, k), null, k);
+    /**
+     * The speaking page (SpeakingStep): part, question, preparation and the recognizer (QuizPageContent) over the
+     * grade bar (ExamScreen); the microphone permission starts listening, the recording timer runs while preparing
+     * or listening, and leaving the page stops the recognizer. Restart: ComposableWrapper(holder, changed, 2).
+     */
+    public static void SpeakingScreen(AnswerHolder nav, H.p_2 composer, int changed) {
+        H.p_2 k = composer.T(-715240003);
+        Activity activity = (Activity) k.l(Slots.LocalActivity);
+        SpeechInputController speech = (SpeechInputController) remember(k, -715240046, () -> new SpeechInputController(activity));
+        c.i_2 microphone = (c.i_2) remember(k, -715240047, () -> new c.i_2(activity, c.i_2.PERMISSION, new ToggleListeningAction(speech, 0)));
+        H.h0_2 part = (H.h0_2) remember(k, -715240048, () -> H.d_2.H(1));
+        H.h0_2 prep = (H.h0_2) remember(k, -715240049, () -> H.d_2.H(0));
+        H.k0_2 prompt = state(k, -715240050, W2.m_2.n0(PromptBank.speakingPart1Prompts, m3.d_2.f));
+        H.k0_2 typing = state(k, -715240051, Boolean.FALSE);
+        H.k0_2 typed = state(k, -715240052, "");
+        H.k0_2 loading = state(k, -715240053, Boolean.FALSE);
+        x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
+        int maxSeconds = part.h() == 2 ? 120 : 60;
+        EffectsKt.DisposableEffect(speech, (kotlin.jvm.functions.Function1) new ToggleListeningAction(speech, 1), k.real(), 0);
+        EffectsKt.LaunchedEffect(prep.h() > 0, speech.isListening(), (s, cont) ->
+                ((Function5) RecordingTimerLambdaKt.getStartRecordingTimer()).invoke(speech, maxSeconds, prep, microphone, cont), k.real(), 0);
+        AppTheme theme = Kit.theme(k);
+        String answer = Boolean.TRUE.equals(typing.getValue()) ? (String) typed.getValue() : speech.getText();
+        Components.Page("اسپیکینگ", Components.close(nav, 2, H.Composer.of(k)), null,
+                P.f_2.b(-715240054, new ExamScreen(theme, speech, answer, scope, nav, loading, part, prompt, typing), k),
+                P.f_2.b(-715240055, new QuizPageContent(theme, speech, part, prompt, prep, typing, typed, microphone, maxSeconds), k), k, 0);
         H.t0 s = k.s();
         if (s != null) {
             s.d = new ComposableWrapper(nav, changed, 2);
@@ -182,7 +224,7 @@ public final class AppSupport {
     /** The words tab: the phrase list or my words (WritingPageContent). Restart: ComposableWrapper(holder, changed, 3). */
     public static void VocabularyScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240004);
-        H.k0_2 myWords = (H.k0_2) remember(k, -715240005, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        H.k0_2 myWords = choice(nav, 1, Boolean.FALSE);
         List items = Boolean.TRUE.equals(myWords.getValue()) ? AttemptStore.wordList : VocabularyList.phrases;
         Components.Page("لغت‌ها", null, P.f_2.b(-715240006, PageLambda.emptyPageFirst, k), null,
                 P.f_2.b(-715240007, new WritingPageContent(items, myWords, Kit.theme(k), AttemptStore.dueWords(items).size(), nav), k), k, 0);
@@ -195,7 +237,7 @@ public final class AppSupport {
     /** The progress tab: the attempts of the chosen kind (ProgressPageContent). Restart: ComposableWrapper(holder, changed, 4). */
     public static void TestScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240008);
-        H.k0_2 mode = (H.k0_2) remember(k, -715240009, () -> H.d_2.I("writing", H.W_2.k));
+        H.k0_2 mode = choice(nav, 0, "writing");
         ArrayList history = new ArrayList();
         for (Object r : AttemptStore.recentAttempts) {
             if (mode.getValue().equals(((AttemptRecord) r).type)) {
@@ -210,20 +252,62 @@ public final class AppSupport {
         }
     }
 
-    /** The support requests page (ExamSection.Quiz). Restart: ComposableWrapper(holder, changed, 5). */
+    /**
+     * The support requests page (ExamSection.Quiz): the list loads once (LoadTickets); a request opens its page
+     * (route "ticket:ID"), the new-request button the form ("support/new"). Restart: ComposableWrapper(holder, changed, 5).
+     */
     public static void WritingListScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240012);
-        ComingSoon("پشتیبانی", Components.close(nav, 5, k), null, k);
+        H.k0_2 tickets = (H.k0_2) remember(k, -715240032, () -> H.d_2.I(null, H.W_2.k));
+        H.k0_2 error = (H.k0_2) remember(k, -715240033, () -> H.d_2.I(null, H.W_2.k));
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 6);
+        i3.a_2 newRequest = () -> {
+            nav.navigate("support/new");
+            return Unit.INSTANCE;
+        };
+        i3.c_2 open = id -> {
+            nav.navigate("ticket:" + id);
+            return Unit.INSTANCE;
+        };
+        Components.Page("پشتیبانی", Components.close(nav, 5, H.Composer.of(k)), null, null,
+                P.f_2.b(-715240034, new RequestsScreenLambda(newRequest, Kit.theme(k), error, tickets, open), k), k, 0);
         H.t0 s = k.s();
         if (s != null) {
             s.d = new ComposableWrapper(nav, changed, 5);
         }
     }
 
-    /** The writing page (WritingRoute(exam)). Restart: IndexedContent(changed, 0, holder, exam). */
-    public static void ExamAnswerScreen(AnswerHolder nav, ExamType exam, H.p_2 c, int changed) {
-        H.p_2 k = c.T(-715240013);
-        ComingSoon("رایتینگ", Components.close(nav, 0, k), null, k);
+    /**
+     * The writing page (WritingRoute(exam)): the task, timer and answer (SurveyQuestionContent) over the grade bar
+     * (CorrectionSection); the timer counts down while it runs; a photo of the page (camera or gallery) is graded
+     * through BitmapCallback. Restart: IndexedContent(changed, 0, holder, exam).
+     */
+    public static void ExamAnswerScreen(AnswerHolder nav, ExamType exam, H.p_2 composer, int changed) {
+        H.p_2 k = composer.T(-715240013);
+        Activity activity = (Activity) k.l(Slots.LocalActivity);
+        H.k0_2 menu = state(k, -715240035, Boolean.FALSE);
+        H.k0_2 examState = state(k, -715240036, exam);
+        H.k0_2 prompt = state(k, -715240037, W2.m_2.n0(PromptBank.promptsFor(exam), m3.d_2.f));
+        H.k0_2 running = state(k, -715240038, Boolean.FALSE);
+        H.k0_2 editing = state(k, -715240039, Boolean.FALSE);
+        H.k0_2 answer = state(k, -715240040, "");
+        H.k0_2 loading = state(k, -715240041, Boolean.FALSE);
+        H.h0_2 countdown = (H.h0_2) remember(k, -715240042, () -> H.d_2.H(0));
+        x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
+        EffectsKt.LaunchedEffect(running.getValue(), (s, cont) -> ScreenJobsKt.countDown(running, countdown, cont), k.real(), 0);
+        ImagePickerActions pickers = (ImagePickerActions) remember(k, -715240043, () -> {
+            BitmapCallback grade = new BitmapCallback(scope, loading, examState, prompt, nav);
+            H.k0_2 photo = H.d_2.I(null, H.W_2.k);
+            c.i_2 camera = new c.i_2(activity, c.i_2.TAKE_PICTURE, ok -> Boolean.TRUE.equals(ok) ? photo(activity, (Uri) photo.getValue(), grade) : Unit.INSTANCE);
+            c.i_2 gallery = new c.i_2(activity, c.i_2.GET_CONTENT, uri -> uri == null ? Unit.INSTANCE : photo(activity, (Uri) uri, grade));
+            return new ImagePickerActions(new ClickAction(activity, (Object) photo, (Object) camera, 6), () -> {
+                gallery.G("image/*");
+                return Unit.INSTANCE;
+            });
+        });
+        AppTheme theme = Kit.theme(k);
+        Components.Page("رایتینگ", Components.close(nav, 0, k), null, P.f_2.b(-715240044, new CorrectionSection(theme, scope, nav, loading, answer, examState, prompt), k),
+                P.f_2.b(-715240045, new SurveyQuestionContent(nav, menu, theme, examState, prompt, running, editing, answer, countdown, pickers), k), k, 0);
         H.t0 s = k.s();
         if (s != null) {
             s.d = new IndexedContent(changed, 0, nav, exam);
@@ -274,14 +358,59 @@ public final class AppSupport {
         }
     }
 
-    /** The word-review page (BooleanEvent(myWords)). Restart: SettingsLambda(holder, myWords, changed). */
+    /**
+     * The word-review page (BooleanEvent(myWords)): the cards of that list due when it opened, one by one; a tap on
+     * the card shows the meaning and example; "know" (RecorderAction 0) and "don't know" (ClickAction 0) save the
+     * schedule and go on; at the end, how many were known. Restart: SettingsLambda(holder, myWords, changed).
+     */
     public static void QuizScreen(AnswerHolder nav, boolean myWords, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240027);
-        ComingSoon("مرورِ لغت‌ها", Components.close(nav, 6, k), null, k);
+        List cards = (List) remember(k, -715241001, () -> AttemptStore.dueWords(myWords ? AttemptStore.wordList : VocabularyList.phrases));
+        H.h0_2 index = (H.h0_2) remember(k, -715241002, () -> H.d_2.H(0));
+        H.h0_2 known = (H.h0_2) remember(k, -715241003, () -> H.d_2.H(0));
+        H.k0_2 reveal = state(k, -715241004, Boolean.FALSE);
+        Function3 body = (scope, cc, ch) -> {
+            review((H.p_2) cc, nav, cards, index, known, reveal);
+            return Unit.INSTANCE;
+        };
+        Components.Page("مرورِ لغت‌ها", Components.close(nav, 6, k), null, null, P.f_2.b(-715241005, body, k), k, 0);
         H.t0 s = k.s();
         if (s != null) {
             s.d = new SettingsLambda(nav, myWords, changed);
         }
+    }
+
+    private static void review(H.p_2 c, AnswerHolder nav, List cards, H.h0_2 index, H.h0_2 known, H.k0_2 reveal) {
+        AppTheme theme = Kit.theme(c);
+        T.q_2 wide = androidx.compose.foundation.layout.c_2.c(null, 1f);
+        int i = index.h();
+        c.R(i < cards.size() ? -715241006 : -715241007);
+        if (i < cards.size()) {
+            app.exam.WordItem word = (app.exam.WordItem) cards.get(i);
+            boolean shown = Boolean.TRUE.equals(reveal.getValue());
+            Kit.text(c, NumberFormats.toPersian(i + 1) + " از " + NumberFormats.toPersian(cards.size()), 12.5f, theme.textSecondary, false);
+            T.q_2 card = androidx.compose.foundation.a_2.e(Components.cardModifier(wide, 18, 20, c, 0), false, null, new app.exam.StateSetterAction(reveal, 1), 7);
+            Kit.column(c, card, 8, () -> {
+                Kit.text(c, word.word, 24f, theme.textPrimary, true);
+                c.R(shown ? -715241008 : -715241009);
+                if (shown) {
+                    Kit.text(c, word.meaning, 16f, theme.textPrimary, false);
+                    Kit.text(c, word.example, 13f, theme.textSecondary, false);
+                } else {
+                    Kit.text(c, "برای دیدنِ معنی بزن", 12.5f, theme.textSecondary, false);
+                }
+                c.q(false);
+            });
+            Kit.row(c, wide, 10, () -> {
+                Components.Button("بلدم", null, true, null, new app.exam.RecorderAction(word, known, reveal, index), c, 0, 10);
+                Components.SecondaryButton("بلد نیستم", null, true, null, new ClickAction(word, (Object) reveal, (Object) index, 0), c, 0, 10);
+            });
+        } else {
+            Components.EmptyState(MathUtils.checkIcon(), cards.isEmpty() ? "امروز مروری نمانده." : "مرور تمام شد: " + NumberFormats.toPersian(known.h())
+                    + " از " + NumberFormats.toPersian(cards.size()) + " لغت را بلد بودی.", c, 0);
+            Components.Button("بازگشت", null, true, null, new app.exam.ActionDispatcher(nav, 6), c, 0, 10);
+        }
+        c.q(false);
     }
 
     /** The FAQ page (route "faq"): MathUtils.Body. Restart: ComposableRouter(changed, 0). */
@@ -317,6 +446,36 @@ public final class AppSupport {
     /** A page with the title, close button and actions whose body is PlaceholderScreen. */
     public static void ComingSoon(String title, Function3 navigation, Function3 actions, H.p_2 c) {
         Components.Page(title, navigation, actions, null, P.f_2.b(-715240031, SOON, c), c, 0);
+    }
+
+    /** Tab-page choices (progress mode 0, words list 1) kept per navigator, so they outlive a pushed page. */
+    private static final java.util.Map<AnswerHolder, H.k0_2[]> CHOICES = new java.util.WeakHashMap<>();
+
+    private static H.k0_2 choice(AnswerHolder nav, int i, Object initial) {
+        H.k0_2[] kept = CHOICES.computeIfAbsent(nav, n -> new H.k0_2[2]);
+        if (kept[i] == null) {
+            kept[i] = H.d_2.I(initial, H.W_2.k);
+        }
+        return kept[i];
+    }
+
+    private static H.k0_2 state(H.p_2 c, int key, Object initial) {
+        return (H.k0_2) remember(c, key, () -> H.d_2.I(initial, H.W_2.k));
+    }
+
+    /** Decodes the photo at uri and hands it to grade (a BitmapCallback); a photo that cannot be read says so. */
+    private static Object photo(Activity activity, Uri uri, BitmapCallback grade) {
+        Bitmap bitmap = null;
+        try (InputStream in = activity.getContentResolver().openInputStream(uri)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        } catch (Exception e) {
+            // reported below
+        }
+        if (bitmap == null) {
+            MessageState.setMessage("عکس خوانده نشد.");
+            return Unit.INSTANCE;
+        }
+        return grade.j(bitmap);
     }
 
     /** The value remembered at this place of the composition (made once by make). */

@@ -451,9 +451,8 @@ public final class Components {
      * the selected tab page and the tab bar; then the message line and the open dialog. Restart: ComposableWrapper(holder, changed, 6).
      */
     public static void screen(app.navigation.AnswerHolder nav, H.p_2 c, int changed) {
-        c = c.T(-1470413187);
+        H.p_2 k = c.T(-1470413187);
         Slots.nav = nav;
-        H.p_2 k = c;
         k.R(-1470413188);
         Object remembered = k.H();
         if (remembered == H.l_2.a) {
@@ -507,6 +506,8 @@ public final class Components {
             app.support.AppSupport.QuizScreen(nav, ((app.exam.BooleanEvent) route).myWords, k, 0);
         } else if ("faq".equals(route)) {
             app.support.AppSupport.FaqScreen(0, k);
+        } else if (String.valueOf(route).startsWith("ticket:")) {
+            app.screens.ComposeColumn.Content(0, k);
         } else if ("support/new".equals(route)) {
             app.screens.ComposeColumn.Content(0, k);
         } else {

@@ -89,20 +89,24 @@ public final class ComposeText {
         return Unit.INSTANCE;
     }
 
-    /** The wallet page, shown over everything while SessionState.walletOpen; closing it runs StateSupplier(4). Restart: ComposableRouter(changed, 9). */
+    /**
+     * The wallet page, shown over everything while SessionState.walletOpen (TokenWalletScreen; opening it refreshes the wallet
+     * and checks a pending payment: WordActionHandler 3); closing it runs StateSupplier(4). Restart: ComposableRouter(changed, 9).
+     */
     public static void Body(int changed, H.p_2 c) {
-        c = c.T(2041652312);
-        H.p_2 k = c;
+        H.p_2 k = c.T(2041652312);
+        x3.ScopeImpl tasks = runtime.Effects.coroutineScope(k);
+        H.k0_2 pending = (H.k0_2) app.support.AppSupport.remember(k, 2041652315, () -> H.d_2.I(null, H.W_2.k));
+        runtime.Effects.disposable(Unit.INSTANCE, new app.exam.WordActionHandler(3, tasks), k);
+        app.network.TokenWalletScreen wallet = new app.network.TokenWalletScreen(Kit.theme(k), (Activity) k.l(Slots.LocalActivity), tasks, null,
+                pending, app.network.PaymentManager.transactions);
         Components.Page("کیف‌پول و شارژ", P.f_2.b(2041652313, (Function3) (scope, cc, ch) -> {
             E.A0_2.d(new StateSupplier(4), null, false, null, null, (Function2) (c2, ch2) -> {
                 Kit.text((H.p_2) c2, "بستن", 14f, Kit.theme((H.p_2) c2).primary, true);
                 return Unit.INSTANCE;
             }, (H.p_2) cc, 0, 30);
             return Unit.INSTANCE;
-        }, k), null, null, P.f_2.b(2041652314, (Function3) (scope, cc, ch) -> {
-            app.support.AppSupport.PlaceholderScreen(0, (H.p_2) cc);
-            return Unit.INSTANCE;
-        }, k), k, 0);
+        }, k), null, null, P.f_2.b(2041652314, wallet, k), k, 0);
         H.t0 s = k.s();
         if (s != null) {
             s.d = new ComposableRouter(changed, 9);

@@ -9,6 +9,8 @@ import standin.Ui;
 public final class Slots {
     /** The one navigator, set by the root screen (Components.screen) for the parameterless pages. */
     public static AnswerHolder nav;
+    /** The activity hosting the composition (MainActivity provides it): launchers and pickers need it. */
+    public static final H.U0_2 LocalActivity = new H.U0_2(() -> null);
 
     private Slots() {
     }

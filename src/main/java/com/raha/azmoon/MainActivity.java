@@ -1,6 +1,7 @@
 package com.raha.azmoon;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,8 +15,10 @@ import app.navigation.AnswerHolder;
 import app.network.AppPrefs;
 import app.network.AppThemeKt;
 import app.network.BrandColors;
+import app.network.SessionState;
 import app.theme.AppearanceState;
 import app.ui.Components;
+import app.ui.Slots;
 import host.ComposeHost;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -43,11 +46,17 @@ public class MainActivity extends Activity {
     private ViewRenderer renderer;
     private boolean renderPosted;
 
-    /** The root content inside AppTheme: SupportEffect once, then the router. */
+    /** The root content: SupportEffect once, then the router. */
     private final i3.e_2 content = (c, changed) -> {
         H.p_2 k = (H.p_2) c;
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new SupportEffect(this, null), k.real(), 6);
         Components.screen(navigator, k, 0);
+        return Unit.INSTANCE;
+    };
+
+    /** The activity (Slots.LocalActivity) is provided around AppTheme around the root content. */
+    private final i3.e_2 themed = (c, changed) -> {
+        AppThemeKt.AppTheme(P.f_2.b(-1344210517, content, (H.p_2) c), (H.p_2) c, 0);
         return Unit.INSTANCE;
     };
 
@@ -76,7 +85,7 @@ public class MainActivity extends Activity {
         host = new ComposeHost(new ShowingApplier(new NodeApplier(root)));
         host.setContent((c, changed) -> {
             H.p_2 k = (H.p_2) c;
-            AppThemeKt.AppTheme(P.f_2.b(-1344210517, content, k), k, 0);
+            H.d_2.b(new H.r0_2[] {Slots.LocalActivity.a(this)}, P.f_2.b(-1344210516, themed, k), k, 56);
             return Unit.INSTANCE;
         });
         renderer.render(root);
@@ -93,9 +102,31 @@ public class MainActivity extends Activity {
                 (s, cont) -> new app.network.ResumePaymentJob(this).invoke(cont));
     }
 
+    /** Back closes the wallet page, else leaves a pushed page through the navigator (ActionCallback 1), else the app. */
     @Override
     public void onBackPressed() {
-        new ActionCallback(1, this).invoke();
+        if (Boolean.TRUE.equals(SessionState.walletOpen.getValue())) {
+            SessionState.setStartWithThreshold(false);
+        } else if (navigator.current() != null) {
+            new ActionCallback(1, this).invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    /** Permission and photo answers go to the launcher that asked (c.i_2). */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        if (!c.i_2.onPermissionResult(requestCode, grantResults)) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!c.i_2.onActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

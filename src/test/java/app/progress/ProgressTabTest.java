@@ -1,0 +1,138 @@
+package app.progress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.exam.AttemptRecord;
+import app.exam.AttemptStore;
+import app.exam.ExamType;
+import app.exam.FeedbackReport;
+import app.network.AppPrefs;
+import com.raha.azmoon.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import standin.Node;
+import standin.ScreenText;
+
+/** The progress tab through MainActivity, over attempts saved in the real store. */
+@RunWith(RobolectricTestRunner.class)
+public class ProgressTabTest {
+    private static final String EMPTY = "هنوز تمرینی تصحیح نشده.";
+    private static final String HINT = "با دو تمرین یا بیشتر، نمودارِ پیشرفتت این‌جا می‌آید.";
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    @Before
+    public void emptyStore() {
+        AppPrefs.context = RuntimeEnvironment.getApplication();
+        AppPrefs.prefs().edit().clear().commit();
+        AttemptStore.loadState();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) controller.destroy();
+    }
+
+    /** Starts the app on the saved store (loaded again by MainActivity) and opens the progress tab. */
+    private String openProgressTab() {
+        AttemptStore.recentAttempts.clear();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        return tap("پیشرفت");
+    }
+
+    private String tap(String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text, ScreenText.tap(activity.root, text));
+        shadowOf(Looper.getMainLooper()).idle();
+        return ScreenText.dump(activity.root);
+    }
+
+    private static void attempt(String kind, ExamType exam, double overall, String summary, String criteria) throws Exception {
+        AttemptStore.addAttempt(new AttemptRecord(kind, exam, 1, "prompt", "text", new FeedbackReport(
+                new JSONObject("{\"overall\":" + overall + ",\"summary\":\"" + summary + "\",\"criteria\":[" + criteria + "]}")), 0));
+    }
+
+    private static List<c0.DrawCall> canvas(Node n) {
+        if (n.kind.equals("canvas")) return (List<c0.DrawCall>) n.get("calls");
+        for (Node c : n.children) {
+            List<c0.DrawCall> calls = canvas(c);
+            if (calls != null) return calls;
+        }
+        return null;
+    }
+
+    /** The chart's y of a band on the 160-high canvas (3 at the bottom, 9 at the top). */
+    private static float y(double band) {
+        return (float) ((1 - (band - 3) / 6) * 160);
+    }
+
+    @Test
+    public void chartDrawsNinePointBandsOldestFirstWithTheDashedTarget() throws Exception {
+        AttemptStore.targetScore.i(6.5);
+        attempt("writing", ExamType.ieltsT2, 6.0, "a", "");
+        attempt("writing", ExamType.toeflDisc, 4.0, "b", "");
+        attempt("writing", ExamType.ieltsT2, 7.0, "c", "");
+        attempt("writing", ExamType.ieltsT2, 5.5, "d", "");
+        String shown = openProgressTab();
+        assertTrue(shown, shown.contains("روندِ باند") && shown.contains("خطِ‌چین: هدفِ تو") && !shown.contains(HINT));
+        List<String> drawn = new ArrayList<>();
+        for (c0.DrawCall call : canvas(activity.root)) drawn.add(call.toString());
+        assertEquals("[dashed line(0.0," + y(6.5) + " -> 320.0," + y(6.5) + " w=2.0), line(0.0," + y(6) + " -> 160.0," + y(7) + " w=6.0), "
+                + "line(160.0," + y(7) + " -> 320.0," + y(5.5) + " w=6.0), circle(0.0," + y(6) + " r=9.0), circle(160.0," + y(7) + " r=9.0), "
+                + "circle(320.0," + y(5.5) + " r=9.0)]", drawn.toString());
+    }
+
+    @Test
+    public void criteriaAveragesCoverTheLastTenAttemptsOfTheMode() throws Exception {
+        attempt("writing", ExamType.ieltsT2, 5, "old", "{\"name\":\"Task\",\"band\":1}");
+        for (int i = 0; i < 10; i++) {
+            attempt("writing", ExamType.ieltsT2, 6, "s" + i, "{\"name\":\"Task\",\"band\":" + (5 + i % 2) + "}"
+                    + (i == 0 ? ",{\"name\":\"Grammar\",\"band\":7}" : ""));
+        }
+        attempt("speaking", ExamType.ieltsT2, 6, "sp", "{\"name\":\"Fluency\",\"band\":8}");
+        String shown = openProgressTab();
+        assertTrue(shown, shown.contains("میانگینِ معیارها (۱۰ تمرینِ آخر)\nTask | ۵.۵\nGrammar | ۷\n"));
+        assertFalse(shown, shown.contains("Fluency"));
+    }
+
+    @Test
+    public void chipsChooseTheModeAndAnEmptyModeShowsTheEmptyState() throws Exception {
+        attempt("writing", ExamType.ieltsT2, 6.5, "w", "");
+        String shown = openProgressTab();
+        assertTrue(shown, shown.contains("(رایتینگ) (selected) | (اسپیکینگ)"));
+        assertTrue(shown, shown.contains(HINT) && shown.contains("همهٔ تمرین‌ها") && shown.contains(ExamType.ieltsT2.title));
+        assertFalse(shown, shown.contains(EMPTY));
+        shown = tap("اسپیکینگ");
+        assertTrue(shown, shown.contains("(رایتینگ) | (اسپیکینگ) (selected)") && shown.contains(EMPTY));
+        assertFalse(shown, shown.contains("همهٔ تمرین‌ها") || shown.contains(ExamType.ieltsT2.title));
+    }
+
+    @Test
+    public void aRowOpensItsOwnReport() throws Exception {
+        attempt("writing", ExamType.ieltsT2, 6.5, "Writing summary", "");
+        attempt("speaking", ExamType.ieltsT2, 5.5, "Speaking summary", "");
+        openProgressTab();
+        String shown = tap("اسپیکینگ");
+        assertTrue(shown, shown.contains("اسپیکینگ — بخش ۱") && !shown.contains(ExamType.ieltsT2.title));
+        shown = tap("اسپیکینگ — بخش ۱");
+        assertTrue(shown, shown.contains("بازخورد") && shown.contains("Speaking summary") && !shown.contains("Writing summary"));
+        activity.onBackPressed();
+        shown = tap("رایتینگ");
+        shown = tap(ExamType.ieltsT2.title);
+        assertTrue(shown, shown.contains("Writing summary") && !shown.contains("Speaking summary"));
+    }
+}

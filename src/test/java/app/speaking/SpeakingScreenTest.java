@@ -1,0 +1,287 @@
+package app.speaking;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import app.exam.AttemptRecord;
+import app.exam.AttemptStore;
+import app.exam.FeedbackRoute;
+import app.exam.PromptBank;
+import app.exam.RecorderAction;
+import app.exam.SpeechInputController;
+import app.network.AppPrefs;
+import app.network.MessageState;
+import app.network.ServerRule;
+import app.network.SessionState;
+import app.theme.PaymentLimit;
+import com.raha.azmoon.MainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
+import standin.Mod;
+import standin.Node;
+import standin.ScreenText;
+
+/** The speaking page through MainActivity; the recognizer's results and errors come from Robolectric's shadow. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeakingScreenTest {
+    private static final String GRADE = "ارزیابی و نمره", MIC = "Filled.Mic", STOP = "Filled.Stop", HEARD = "آنچه شنیده شد";
+    private static final String TYPE = "به‌جای صحبت، پاسخ را تایپ می‌کنم", VOICE = "برگشت به ضبطِ صدا", PREP = "زمانِ آماده‌شدن";
+    private static final String ANSWER = "I think the most useful book I read was about saving money and planning";
+
+    @Rule public final ServerRule server = new ServerRule();
+    private ActivityController<MainActivity> activity;
+    private MainActivity a;
+
+    /** Opens the speaking page from home; with a recognition service or not, with the microphone allowed or not. */
+    private void open(boolean recognizer, boolean mic) {
+        AppPrefs.prefs().edit().clear().commit();
+        AttemptStore.loadState();
+        ShadowSpeechRecognizer.reset();
+        if (recognizer) {
+            ResolveInfo info = new ResolveInfo();
+            info.serviceInfo = new ServiceInfo();
+            info.serviceInfo.packageName = "speech.service";
+            info.serviceInfo.name = "speech.service.Recognizer";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), info);
+        }
+        if (mic) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        a = activity.get();
+        tap("اسپیکینگ");
+    }
+
+    @After
+    public void close() {
+        if (activity != null) activity.destroy();
+    }
+
+    private String screen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ScreenText.dump(a.root);
+    }
+
+    private void tap(String text) {
+        screen();
+        assertTrue(text + " in\n" + ScreenText.dump(a.root), ScreenText.tap(a.root, text));
+        screen();
+    }
+
+    private static void seconds(int s) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(s));
+    }
+
+    private static ShadowSpeechRecognizer recognizer() {
+        return shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer());
+    }
+
+    private static Bundle heard(String text) {
+        Bundle b = new Bundle();
+        b.putStringArrayList("results_recognition", new ArrayList<>(List.of(text)));
+        return b;
+    }
+
+    /** The page's one controller, as the record button's action holds it. */
+    private SpeechInputController speech() {
+        return (SpeechInputController) ((RecorderAction) node(a.root, "clickable").args[1]).$question;
+    }
+
+    private static Mod node(Node n, String element) {
+        Mod m = Mod.find(n.modifier, element);
+        if (m != null && (!element.equals("clickable") || m.args[1] instanceof RecorderAction)) return m;
+        for (Node c : n.children) if ((m = node(c, element)) != null) return m;
+        return null;
+    }
+
+    private static boolean hasSize(Node n, float size) {
+        Mod m = Mod.find(n.modifier, "size");
+        if (m != null && m.f(0) == size) return true;
+        for (Node c : n.children) if (hasSize(c, size)) return true;
+        return false;
+    }
+
+    /** Taps the grade button and waits for the server's answer. */
+    private String grade() throws InterruptedException {
+        tap(GRADE);
+        for (int i = 0; i < 200 && screen().contains("در حالِ ارزیابی"); i++) {
+            seconds(0);
+            Thread.sleep(20);
+        }
+        return screen();
+    }
+
+    @Test
+    public void partTwoPreparesRecordsAndOpensTheReport() throws Exception {
+        open(true, true);
+        tap("بخشِ ۲");
+        assertTrue(screen().contains("کارتِ موضوع"));
+        assertTrue(PromptBank.speakingPart2CueCards.stream().anyMatch(p -> screen().contains(((String) p).split("\n")[0])));
+        tap(MIC);
+        seconds(3);
+        assertTrue(screen(), screen().contains(PREP) && screen().contains("۰:۵"));
+        seconds(58);
+        String shown = screen();
+        assertTrue("recording after the countdown:\n" + shown, shown.contains(STOP) && shown.contains("از ۲:۰۰"));
+        assertTrue(speech().isListening());
+        recognizer().triggerOnPartialResults(heard("I think the most useful"));
+        recognizer().triggerOnRmsChanged(10f);
+        shown = screen();
+        assertTrue(shown, shown.contains(HEARD) && shown.contains("I think the most useful"));
+        assertTrue("the disc grows with the level", hasSize(a.root, 170f));
+        recognizer().triggerOnResults(heard(ANSWER));
+        shown = screen();
+        assertTrue(shown, shown.contains(ANSWER) && shown.contains("[" + GRADE + "] (disabled)"));
+        tap(STOP);
+        assertFalse(speech().isListening());
+        assertTrue(screen().contains("[" + GRADE + "]\n"));
+        grade();
+        AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
+        assertEquals("speaking", record.type);
+        assertEquals(2, record.part);
+        assertEquals(ANSWER, record.text);
+        assertTrue(a.navigator.current() instanceof FeedbackRoute);
+        assertTrue(screen(), screen().contains("بخش ۲"));
+    }
+
+    @Test
+    public void partsDrawPromptsAndTipsAndAnotherQuestionChangesIt() {
+        open(true, true);
+        assertTrue(screen().contains("(بخشِ ۱) (selected)") && screen().contains("جواب‌ها کوتاه اما کامل"));
+        tap("بخشِ ۳");
+        String prompt = speechPrompt();
+        assertTrue(PromptBank.speakingPart3Questions.contains(prompt));
+        assertTrue(screen().contains("سؤالِ ممتحن") && screen().contains("مقابل"));
+        tap("سؤالِ دیگر");
+        assertNotEquals(prompt, speechPrompt());
+        assertTrue(PromptBank.speakingPart3Questions.contains(speechPrompt()));
+        // While listening the chips and "another question" do nothing.
+        tap(MIC);
+        prompt = speechPrompt();
+        tap("بخشِ ۲");
+        tap("سؤالِ دیگر");
+        assertEquals(prompt, speechPrompt());
+        assertTrue(screen().contains("(بخشِ ۳) (selected)"));
+        // A part change clears what was heard.
+        recognizer().triggerOnResults(heard("hello there"));
+        tap(STOP);
+        assertTrue(screen().contains(HEARD));
+        tap("بخشِ ۱");
+        assertFalse(screen().contains(HEARD));
+        assertTrue(PromptBank.speakingPart1Prompts.contains(speechPrompt()));
+        // Leaving the page while listening stops the recognizer.
+        tap(MIC);
+        SpeechInputController speech = speech();
+        SpeechRecognizer running = speech.recognizer;
+        tap("بستن");
+        assertFalse(speech.isListening());
+        assertTrue(shadowOf(running).isDestroyed());
+    }
+
+    private String speechPrompt() {
+        for (String line : screen().split("\n")) {
+            for (List<?> l : List.of(PromptBank.speakingPart1Prompts, PromptBank.speakingPart3Questions)) if (l.contains(line)) return line;
+        }
+        return null;
+    }
+
+    @Test
+    public void startNowAsksForTheMicrophoneDeniedOrWithoutRecognizer() {
+        open(false, false);
+        tap("بخشِ ۲");
+        tap(MIC);
+        assertTrue(screen().contains(PREP));
+        tap("الان شروع کن");
+        assertFalse(screen().contains(PREP));
+        int code = shadowOf(a).getLastRequestedPermission().requestCode;
+        a.onRequestPermissionsResult(code, new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_DENIED});
+        assertTrue(String.valueOf(MessageState.messageState.getValue()).contains("میکروفون"));
+        assertTrue(screen().contains(MIC));
+        // Allowed, but this phone has no speech recognition service.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(MIC);
+        tap("الان شروع کن");
+        assertTrue(screen(), screen().contains("در دسترس نیست"));
+        assertFalse(speech().isListening());
+    }
+
+    @Test
+    public void recognizerErrorsShowAndRecordingStopsAtTheLimit() {
+        open(true, true);
+        tap(MIC);
+        recognizer().triggerOnError(7);
+        assertTrue("no match listens on", speech().isListening());
+        String[][] errors = {{"2", "اینترنت"}, {"9", "داده نشده است"}, {"5", "متوقف شد"}};
+        for (String[] e : errors) {
+            recognizer().triggerOnError(Integer.parseInt(e[0]));
+            assertTrue(screen(), screen().contains(e[1]) && screen().contains(MIC));
+            tap(MIC);
+        }
+        assertTrue(speech().isListening());
+        speech().startedAt -= 30_000;
+        seconds(1);
+        assertTrue(screen(), screen().contains("۰:۳۰ از ۱:۰۰"));
+        speech().startedAt -= 31_000;
+        seconds(1);
+        assertFalse("stopped at the limit", speech().isListening());
+        assertTrue(screen().contains(MIC));
+    }
+
+    @Test
+    public void typedAnswerNeedsEightWordsAndScoresWithoutSpokenTime() throws Exception {
+        open(true, true);
+        tap(TYPE);
+        assertTrue(ScreenText.type(a.root, "1", "one two three four five six seven"));
+        assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
+        assertTrue(ScreenText.type(a.root, "1", "My home is a small flat near the city centre"));
+        assertTrue(screen().contains("[" + GRADE + "]\n"));
+        // Not enough balance: the dialog opens, nothing is saved, loading ends.
+        server.call("/speaking", "POST", new JSONObject().put("transcript", "free job"));
+        String shown = grade();
+        assertTrue(SessionState.current.getValue() instanceof PaymentLimit);
+        assertTrue(shown, shown.contains("== dialog ==") && shown.contains("[" + GRADE + "]"));
+        assertEquals(0, AttemptStore.recentAttempts.size());
+        // Server down: the message line says so.
+        SessionState.current.setValue(null);
+        MessageState.messageState.setValue(null);
+        server.down();
+        grade();
+        assertTrue(String.valueOf(MessageState.messageState.getValue()).contains("اتصال"));
+        assertEquals(0, AttemptStore.recentAttempts.size());
+        tap(VOICE);
+        assertTrue(screen().contains(TYPE) && screen().contains(MIC));
+    }
+
+    @Test
+    public void typedAnswerIsScoredAsTyped() throws Exception {
+        open(true, true);
+        tap(TYPE);
+        ScreenText.type(a.root, "1", "My home is a small flat near the city centre");
+        grade();
+        AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
+        assertEquals("My home is a small flat near the city centre", record.text);
+        assertTrue(record.section.summary, record.section.summary.contains(" 0 ثانیه"));
+    }
+}

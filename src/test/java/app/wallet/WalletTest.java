@@ -1,0 +1,194 @@
+package app.wallet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import app.network.AppPrefs;
+import app.network.MessageState;
+import app.network.PaymentManager;
+import app.network.ServerRule;
+import app.network.SessionState;
+import app.theme.PaymentLimit;
+import com.raha.azmoon.MainActivity;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import standin.ScreenText;
+
+/** Issue 14: the wallet page, buying a bundle, the pending-payment check and the low-balance dialog, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private static final String SMALL = "بستهٔ آغاز";
+    @Rule public final ServerRule rule = new ServerRule();
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+
+    private String start() {
+        PaymentManager.loaded.setValue(false);
+        PaymentManager.bundles.setValue(Collections.emptyList());
+        PaymentManager.transactions.setValue(Collections.emptyList());
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        return screen();
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+        SessionState.setStartWithThreshold(false);
+    }
+
+    /** Lets the looper's clock run on (delays take no real time) while the server answers, until done or 30 s of app time. */
+    private String settle(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(3);
+        }
+        return screen();
+    }
+
+    private String screen() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ScreenText.dump(activity.root);
+    }
+
+    private String tap(String text) {
+        assertTrue(text, ScreenText.tap(activity.root, text));
+        return screen();
+    }
+
+    private static int progress(standin.Node n) {
+        int count = "progress".equals(n.kind) ? 1 : 0;
+        for (standin.Node child : n.children) count += progress(child);
+        return count;
+    }
+
+    private String openWallet() throws InterruptedException {
+        start();
+        tap("کیف‌پول");
+        return settle(() -> ScreenText.dump(activity.root).contains(SMALL));
+    }
+
+    /** Taps the small bundle on the open wallet page; the gateway opens in the browser and the reference is kept. */
+    private String pay() {
+        tap(SMALL);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        String ref = AppPrefs.prefs().getString("pay_pending", null);
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(rule.server.url() + "/pay/" + ref, intent.getDataString());
+        return ref;
+    }
+
+    @Test
+    public void walletShowsTheServerStateAndTheLoadingTexts() throws Exception {
+        rule.down();
+        start();
+        String shown = tap("کیف‌پول");
+        assertTrue(shown, shown.contains("موجودی\n…") && shown.contains("در حالِ دریافت…"));
+        System.setProperty("azmoon.api", rule.server.url());
+        activity.onBackPressed();
+        assertTrue(screen().contains("اولین تصحیح رایگان است"));
+        shown = openWallet();
+        assertTrue(shown, shown.contains("موجودی\n۰\nاولین کار رایگان است") && shown.contains("بعد از پرداخت به برنامه برگرد"));
+        assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]") && shown.contains("۹۰۰۰ توکن ۳٬۹۰۰٬۰۰۰]"));
+        assertFalse(shown, shown.contains("مصرف شده") || shown.contains("گردشِ کیف‌پول"));
+
+        rule.status = "paid";
+        tap("بستن");
+        openWallet();
+        pay();
+        tap("بستن");
+        shown = tap("کیف‌پول");
+        shown = settle(() -> ScreenText.dump(activity.root).contains("گردشِ کیف‌پول"));
+        assertTrue(shown, shown.contains("موجودی\n۹۰۰ توکن") && shown.contains("۰٪ مصرف شده") && shown.contains("اعتبار تا "));
+        assertTrue(shown, shown.contains("گردشِ کیف‌پول\nشارژِ بستهٔ آغاز") && shown.contains("+۴۹۰٬۰۰۰"));
+        assertTrue(shown, shown.contains("کیف‌پول شارژ شد: ۴۹۰٬۰۰۰"));
+        activity.onBackPressed();
+        assertFalse(screen().contains("اولین تصحیح رایگان است"));
+    }
+
+    @Test
+    public void bundleTapSpinsOnlyThatCardUntilTheGatewayAnswers() throws Exception {
+        openWallet();
+        try (ServerSocket slow = new ServerSocket(0)) {
+            System.setProperty("azmoon.api", "http://127.0.0.1:" + slow.getLocalPort());
+            Socket[] held = new Socket[1];
+            Thread accept = new Thread(() -> {
+                try {
+                    held[0] = slow.accept();
+                } catch (Exception e) {
+                    // closed
+                }
+            });
+            accept.start();
+            String shown = tap(SMALL);
+            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن] (disabled)") && progress(activity.root) == 1);
+            assertTrue(shown, shown.contains("بستهٔ تمرین ۳۰۰ توکن ۱٬۲۹۰٬۰۰۰] (disabled)") && !shown.contains("۴۹۰٬۰۰۰"));
+            accept.join(5000);
+            held[0].close();
+            shown = settle(() -> MessageState.messageState.getValue() != null);
+            assertTrue(shown, shown.contains("اتصال به سرور برقرار نشد"));
+            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]\n"));
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void comingBackChecksThePendingPayment() throws Exception {
+        openWallet();
+        String ref = pay();
+        controller.pause().resume();
+        settle(() -> false);
+        assertEquals(ref, AppPrefs.prefs().getString("pay_pending", null));
+        assertNull(MessageState.messageState.getValue());
+        for (String status : new String[] {"failed", "expired"}) {
+            rule.status = status;
+            controller.pause().resume();
+            String shown = settle(() -> MessageState.messageState.getValue() != null);
+            assertTrue(shown, shown.contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
+            assertNull(AppPrefs.prefs().getString("pay_pending", null));
+            MessageState.messageState.setValue(null);
+            rule.status = "pending";
+            pay();
+        }
+    }
+
+    @Test
+    public void refusedAiJobShowsTheDialogThatLeadsToTheWallet() throws Exception {
+        start();
+        for (int i = 0; i < 2; i++) {
+            tap("نمونه‌پاسخ");
+            tap("ساختِ نمونه‌پاسخ");
+            System.out.println("DEBUG " + settle(() -> SessionState.current.getValue() != null || ScreenText.dump(activity.root).contains("[کپی]")));
+            if (i == 0) activity.onBackPressed();
+        }
+        String shown = screen();
+        assertTrue(shown, shown.contains("== dialog ==\nموجودی کافی نیست\nبرای این کار حداکثر ۲٬۵۰۰ لازم است") && shown.contains("موجودیِ فعلی: ۰."));
+        shown = tap("شارژ کیف‌پول");
+        assertNull(SessionState.current.getValue());
+        assertTrue(shown, !shown.contains("== dialog ==") && shown.contains("شارژِ کیف‌پول"));
+
+        SessionState.current.setValue(new PaymentLimit(0));
+        shown = screen();
+        assertTrue(shown, shown.contains("برای ادامه، کیف‌پول را شارژ کن."));
+        shown = tap("انصراف");
+        assertNull(SessionState.current.getValue());
+        assertNotNull(shown);
+        assertFalse(shown, shown.contains("== dialog =="));
+    }
+}
