@@ -228,7 +228,7 @@ final class Ai {
         if (fillers > 2) improvements.add("واژه‌های پرکننده (um, like) را کم کن."); else if (!m.words.isEmpty()) strengths.add("کم از واژه‌های پرکننده استفاده کرده‌ای.");
         JSONObject r = m.report(criteria, "", strengths, improvements);
         String question = b.optString("question");
-        return r.put("transcript", transcript).put("wpm", wpm).put("summary", "باندِ کلی " + r.getDouble("overall") + " برای پاسخِ بخشِ "
+        return r.put("wpm", wpm).put("summary", "باندِ کلی " + r.getDouble("overall") + " برای پاسخِ بخشِ "
                 + b.optInt("part") + " به «" + question + "»، " + m.words.size() + " کلمه در " + seconds + " ثانیه.");
     }
 

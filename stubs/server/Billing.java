@@ -72,9 +72,9 @@ public final class Billing {
         JSONObject s = new JSONObject().put("balance", balance).put("first_job_free", freeJobLeft).put("has_plan", false)
                 .put("products", products).put("transactions", new JSONArray(history))
                 .put("messages", new JSONObject()
-                        .put("writing", "هزینهٔ هر تصحیح: " + Ai.cost("writing", null) + " ریال به‌علاوهٔ ۴ ریال برای هر کلمه")
-                        .put("speaking", "هزینهٔ هر ارزیابی: " + Ai.cost("speaking", null) + " ریال به‌علاوهٔ ۵ ریال برای هر ثانیه")
-                        .put("model", "هزینهٔ هر نمونه‌پاسخ: " + Ai.cost("model", null) + " ریال"));
+                        .put("writing", "هزینهٔ هر تصحیح: " + fa(Ai.cost("writing", null)) + " ریال به‌علاوهٔ ۴ ریال برای هر کلمه")
+                        .put("speaking", "هزینهٔ هر ارزیابی: " + fa(Ai.cost("speaking", null)) + " ریال به‌علاوهٔ ۵ ریال برای هر ثانیه")
+                        .put("model", "هزینهٔ هر نمونه‌پاسخ: " + fa(Ai.cost("model", null)) + " ریال"));
         if (lastBundle != null) {
             long total = (int) lastBundle[3];
             long remaining = Math.min(total, balance * total / (long) lastBundle[4]);
@@ -82,6 +82,13 @@ public final class Billing {
                     .put("used_percent", 100.0 * (total - remaining) / total).put("expires_at", expiresAt));
         }
         return s;
+    }
+
+    /** A number in Persian digits, as the app shows its numbers. */
+    private static String fa(long n) {
+        StringBuilder out = new StringBuilder();
+        for (char ch : Long.toString(n).toCharArray()) out.append((char) (ch - '0' + '۰'));
+        return out.toString();
     }
 
     synchronized JSONObject create(JSONObject body, String base) throws JSONException {

@@ -3,7 +3,17 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
+import android.os.Bundle;
 import android.os.Looper;
+import android.speech.RecognitionService;
+import android.speech.SpeechRecognizer;
+import app.exam.AttemptStore;
+import app.network.MessageState;
+import app.network.SessionState;
+import app.theme.AppearanceState;
 import com.raha.azmoon.MainActivity;
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -12,6 +22,8 @@ import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,18 +33,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import server.ApiServer;
 import server.Billing;
 import standin.ScreenText;
 
 /**
  * The start command's host (README "Start"): the stand-in server and MainActivity under Robolectric. Prints each
- * screen as text and reads touches from standard input, one a line: a visible text (or "tap TEXT") taps it,
- * "type FIELD=TEXT" types into the field whose label contains FIELD (or the FIELD-th field), "back" goes back.
- * Not a test (surefire skips the name); run through main.
+ * screen as text and reads one line at a time from standard input: a visible text (or "tap TEXT") taps it,
+ * "type FIELD=TEXT" types into a field, "back" goes back, "say TEXT" is heard by the speech recognizer,
+ * "resume" leaves the app and comes back, "restart" closes the app and starts it again. Pages the app opens in
+ * other apps are printed as "(opens ...)". Not a test (surefire skips the name); run through main.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartDriver {
+    private ActivityController<MainActivity> controller;
+
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartDriver.class);
         for (Failure failure : result.getFailures()) {
@@ -47,48 +63,85 @@ public class StartDriver {
         System.setProperty("azmoon.api", server.url());
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        // The person allows the microphone when asked (the manifest's runtime permission).
+        // The device: the person allows the microphone when asked, and a speech recognition service is installed.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity activity = controller.get();
-        show(activity, out);
+        ResolveInfo recognizer = new ResolveInfo();
+        recognizer.serviceInfo = new ServiceInfo();
+        recognizer.serviceInfo.packageName = "speech.service";
+        recognizer.serviceInfo.name = "speech.service.Recognizer";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        show(out);
         for (String line; (line = in.readLine()) != null; ) {
             line = line.trim();
-            if (line.isEmpty()) {
-                continue;
-            }
-            out.println("> " + line);
-            boolean done;
-            if (line.equals("back")) {
-                done = ScreenText.back(activity.root);
-                if (!done) {
-                    activity.onBackPressed();
-                    done = true;
+            if (!line.isEmpty()) {
+                out.println("> " + line);
+                if (!touch(line)) {
+                    out.println("(nothing to touch for that line)");
                 }
-            } else if (line.startsWith("type ") && line.indexOf('=') > 5) {
-                int eq = line.indexOf('=');
-                done = ScreenText.type(activity.root, line.substring(5, eq).trim(), line.substring(eq + 1));
-            } else {
-                done = ScreenText.tap(activity.root, line.startsWith("tap ") ? line.substring(4).trim() : line);
+                show(out);
             }
-            if (!done) {
-                out.println("(nothing to touch for that line)");
-            }
-            show(activity, out);
         }
         controller.pause().stop().destroy();
         server.stop();
     }
 
-    /** Lets the app settle (main looper in step with real time, longer while something loads), then prints the screen. */
-    private static void show(MainActivity activity, PrintStream out) throws InterruptedException {
-        String screen;
-        int rounds = 0;
-        do {
+    private boolean touch(String line) {
+        MainActivity activity = controller.get();
+        if (line.equals("back")) {
+            if (!ScreenText.back(activity.root)) {
+                activity.onBackPressed();
+            }
+        } else if (line.equals("resume")) {
+            controller.pause().resume();
+        } else if (line.equals("restart")) {
+            controller.pause().stop().destroy();
+            // A new process: the app's static state starts over; the saved prefs stay.
+            AttemptStore.goalKey.setValue("ielts_ac");
+            AttemptStore.targetScore.i(7.0);
+            AppearanceState.appearance.i(0);
+            MessageState.messageState.setValue(null);
+            SessionState.current.setValue(null);
+            SessionState.setStartWithThreshold(false);
+            controller = Robolectric.buildActivity(MainActivity.class).setup();
+        } else if (line.startsWith("say ")) {
+            SpeechRecognizer speech = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+            if (speech == null) {
+                return false;
+            }
+            Bundle heard = new Bundle();
+            heard.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(line.substring(4).trim())));
+            shadowOf(speech).triggerOnResults(heard);
+        } else if (line.startsWith("type ") && line.indexOf('=') > 5) {
+            int eq = line.indexOf('=');
+            return ScreenText.type(activity.root, line.substring(5, eq).trim(), line.substring(eq + 1));
+        } else {
+            return ScreenText.tap(activity.root, line.startsWith("tap ") ? line.substring(4).trim() : line);
+        }
+        return true;
+    }
+
+    /**
+     * Lets the app settle (the main looper keeps step with real time) until the screen has not changed for half
+     * a second (a running clock: 3 s) and nothing loads (at most 20 s), then prints what the app opened elsewhere
+     * and the screen.
+     */
+    private void show(PrintStream out) throws InterruptedException {
+        String screen = "";
+        int still = 0;
+        for (int rounds = 0; rounds < 400 && (still < 10 && rounds < 60 || screen.contains("(loading)")); rounds++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            screen = ScreenText.dump(activity.root);
-        } while (++rounds < 8 || screen.contains("(loading)") && rounds < 400);
+            String now = ScreenText.dump(controller.get().root);
+            still = now.equals(screen) ? still + 1 : 0;
+            screen = now;
+        }
+        for (Intent opened; (opened = shadowOf(controller.get()).getNextStartedActivity()) != null; ) {
+            Intent inner = opened.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent shown = inner != null ? inner : opened;
+            out.println("(opens " + (shown.getDataString() != null ? shown.getDataString() : shown.getAction())
+                    + (shown.getStringExtra(Intent.EXTRA_TEXT) != null ? ": " + shown.getStringExtra(Intent.EXTRA_TEXT) : "") + ")");
+        }
         out.println("----------------------------------------");
         out.print(screen);
     }

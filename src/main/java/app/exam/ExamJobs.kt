@@ -24,6 +24,7 @@ internal suspend fun recordAttempt(navigator: AnswerHolder, loading: MutableStat
     MessageState.setMessage(errorMessage(e))
   } finally {
     loading.value = false
+    refreshWallet()
   }
 }
 

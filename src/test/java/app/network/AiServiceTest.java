@@ -59,7 +59,6 @@ public class AiServiceTest {
 
         Pair<FeedbackReport, Long> sp = ServerRule.run((s, c) -> AI.scoreSpeaking(1, "Do you like music?", "Yes I really like music because it relaxes me", 6, c));
         assertEquals(90, sp.getFirst().wpm);
-        assertEquals("Yes I really like music because it relaxes me", sp.getFirst().transcript);
         assertEquals(1530L, (long) sp.getSecond());
 
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);

@@ -50,7 +50,7 @@ public class PaymentManagerTest {
         assertTrue((Boolean) PaymentManager.isPaid.getValue());
         assertNull(PaymentManager.summary.getValue());
         assertEquals(30L * 86_400_000L, (long) product("tokens_small").durationMs);
-        assertTrue(String.valueOf(PM.getMessage().get("writing")).contains("2000"));
+        assertTrue(String.valueOf(PM.getMessage().get("writing")).contains("۲۰۰۰ ریال"));
     }
 
     @Test

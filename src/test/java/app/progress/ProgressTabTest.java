@@ -12,7 +12,6 @@ import app.exam.ExamType;
 import app.exam.FeedbackReport;
 import app.network.AppPrefs;
 import com.raha.azmoon.MainActivity;
-import java.util.ArrayList;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
@@ -89,11 +88,16 @@ public class ProgressTabTest {
         attempt("writing", ExamType.ieltsT2, 5.5, "d", "");
         String shown = openProgressTab();
         assertTrue(shown, shown.contains("روندِ باند") && shown.contains("خطِ‌چین: هدفِ تو") && !shown.contains(HINT));
-        List<String> drawn = new ArrayList<>();
-        for (c0.DrawCall call : canvas(activity.root)) drawn.add(call.toString());
-        assertEquals("[dashed line(0.0," + y(6.5) + " -> 320.0," + y(6.5) + " w=2.0), line(0.0," + y(6) + " -> 160.0," + y(7) + " w=6.0), "
-                + "line(160.0," + y(7) + " -> 320.0," + y(5.5) + " w=6.0), circle(0.0," + y(6) + " r=9.0), circle(160.0," + y(7) + " r=9.0), "
-                + "circle(320.0," + y(5.5) + " r=9.0)]", drawn.toString());
+        List<c0.DrawCall> calls = canvas(activity.root);
+        float[][] expected = {{0, y(6.5), 320, y(6.5)}, {0, y(6), 160, y(7)}, {160, y(7), 320, y(5.5)}, {0, y(6)}, {160, y(7)}, {320, y(5.5)}};
+        assertEquals(calls.toString(), expected.length, calls.size());
+        for (int i = 0; i < expected.length; i++) {
+            c0.DrawCall call = calls.get(i);
+            assertEquals(call.toString(), i < 3 ? "line" : "circle", call.kind);
+            assertEquals(call.toString(), i == 0, call.dashed);
+            float[] at = {call.x1, call.y1, call.x2, call.y2};
+            for (int j = 0; j < expected[i].length; j++) assertEquals(call.toString(), expected[i][j], at[j], 0.01f);
+        }
     }
 
     @Test

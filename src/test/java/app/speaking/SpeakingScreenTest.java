@@ -3,6 +3,7 @@ package app.speaking;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,7 @@ import com.raha.azmoon.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import org.json.JSONObject;
+import java.util.function.Predicate;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,21 +107,14 @@ public class SpeakingScreenTest {
 
     /** The page's one controller, as the record button's action holds it. */
     private SpeechInputController speech() {
-        return (SpeechInputController) ((RecorderAction) node(a.root, "clickable").args[1]).$question;
+        return (SpeechInputController) ((RecorderAction) find(a.root, "clickable", m -> m.args[1] instanceof RecorderAction).args[1]).$question;
     }
 
-    private static Mod node(Node n, String element) {
+    private static Mod find(Node n, String element, Predicate<Mod> test) {
         Mod m = Mod.find(n.modifier, element);
-        if (m != null && (!element.equals("clickable") || m.args[1] instanceof RecorderAction)) return m;
-        for (Node c : n.children) if ((m = node(c, element)) != null) return m;
+        if (m != null && test.test(m)) return m;
+        for (Node c : n.children) if ((m = find(c, element, test)) != null) return m;
         return null;
-    }
-
-    private static boolean hasSize(Node n, float size) {
-        Mod m = Mod.find(n.modifier, "size");
-        if (m != null && m.f(0) == size) return true;
-        for (Node c : n.children) if (hasSize(c, size)) return true;
-        return false;
     }
 
     /** Taps the grade button and waits for the server's answer. */
@@ -150,7 +144,7 @@ public class SpeakingScreenTest {
         recognizer().triggerOnRmsChanged(10f);
         shown = screen();
         assertTrue(shown, shown.contains(HEARD) && shown.contains("I think the most useful"));
-        assertTrue("the disc grows with the level", hasSize(a.root, 170f));
+        assertNotNull("the disc grows with the level", find(a.root, "size", m -> m.f(0) == 170f));
         recognizer().triggerOnResults(heard(ANSWER));
         shown = screen();
         assertTrue(shown, shown.contains(ANSWER) && shown.contains("[" + GRADE + "] (disabled)"));
@@ -251,37 +245,33 @@ public class SpeakingScreenTest {
 
     @Test
     public void typedAnswerNeedsEightWordsAndScoresWithoutSpokenTime() throws Exception {
+        String typed = "My home is a small flat near the city centre";
         open(true, true);
         tap(TYPE);
         assertTrue(ScreenText.type(a.root, "1", "one two three four five six seven"));
         assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
-        assertTrue(ScreenText.type(a.root, "1", "My home is a small flat near the city centre"));
+        assertTrue(ScreenText.type(a.root, "1", typed));
         assertTrue(screen().contains("[" + GRADE + "]\n"));
-        // Not enough balance: the dialog opens, nothing is saved, loading ends.
-        server.call("/speaking", "POST", new JSONObject().put("transcript", "free job"));
+        grade();
+        AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
+        assertEquals(typed, record.text);
+        assertTrue(record.section.summary, record.section.summary.contains(" 0 ثانیه"));
+        // The free job is used: not enough balance opens the dialog, nothing is saved, loading ends.
+        a.onBackPressed();
+        tap(TYPE);
+        ScreenText.type(a.root, "1", typed);
         String shown = grade();
         assertTrue(SessionState.current.getValue() instanceof PaymentLimit);
         assertTrue(shown, shown.contains("== dialog ==") && shown.contains("[" + GRADE + "]"));
-        assertEquals(0, AttemptStore.recentAttempts.size());
+        assertEquals(1, AttemptStore.recentAttempts.size());
         // Server down: the message line says so.
         SessionState.current.setValue(null);
         MessageState.messageState.setValue(null);
         server.down();
         grade();
         assertTrue(String.valueOf(MessageState.messageState.getValue()).contains("اتصال"));
-        assertEquals(0, AttemptStore.recentAttempts.size());
+        assertEquals(1, AttemptStore.recentAttempts.size());
         tap(VOICE);
         assertTrue(screen().contains(TYPE) && screen().contains(MIC));
-    }
-
-    @Test
-    public void typedAnswerIsScoredAsTyped() throws Exception {
-        open(true, true);
-        tap(TYPE);
-        ScreenText.type(a.root, "1", "My home is a small flat near the city centre");
-        grade();
-        AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
-        assertEquals("My home is a small flat near the city centre", record.text);
-        assertTrue(record.section.summary, record.section.summary.contains(" 0 ثانیه"));
     }
 }

@@ -99,8 +99,8 @@ public class SupportTicketsTest {
         assertTrue(app.text().contains("[" + SEND + "] (disabled)"));
         app.type("توضیحِ بیشتر", "It works now, thanks.");
         app.tap(SEND);
-        shown = app.until("It works now, thanks.");
-        assertTrue(shown, shown.contains("{توضیحِ بیشتر…: }"));
+        shown = app.until("{توضیحِ بیشتر…: }");
+        assertTrue(shown, shown.contains("It works now, thanks."));
         assertEquals(2, server.call("/v1/tickets/" + id, "GET", null).getJSONArray("messages").length());
         app.tap("بستنِ درخواست");
         shown = app.until("بسته شد");

@@ -34,6 +34,7 @@ import standin.ScreenText;
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
     private static final String SMALL = "بستهٔ آغاز";
+    private static final String BADGE = "اولین تصحیح رایگان است\n";
     @Rule public final ServerRule rule = new ServerRule();
     private ActivityController<MainActivity> controller;
     private MainActivity activity;
@@ -79,14 +80,14 @@ public class WalletTest {
     }
 
     private String openWallet() throws InterruptedException {
-        start();
         tap("کیف‌پول");
         return settle(() -> ScreenText.dump(activity.root).contains(SMALL));
     }
 
     /** Taps the small bundle on the open wallet page; the gateway opens in the browser and the reference is kept. */
-    private String pay() {
+    private String pay() throws InterruptedException {
         tap(SMALL);
+        settle(() -> AppPrefs.prefs().getString("pay_pending", null) != null);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         String ref = AppPrefs.prefs().getString("pay_pending", null);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
@@ -100,30 +101,30 @@ public class WalletTest {
         start();
         String shown = tap("کیف‌پول");
         assertTrue(shown, shown.contains("موجودی\n…") && shown.contains("در حالِ دریافت…"));
+        PaymentManager.loaded.setValue(true);
+        assertTrue(screen().contains("بسته‌ای تعریف نشده است."));
         System.setProperty("azmoon.api", rule.server.url());
-        activity.onBackPressed();
-        assertTrue(screen().contains("اولین تصحیح رایگان است"));
+        tap("بستن");
         shown = openWallet();
         assertTrue(shown, shown.contains("موجودی\n۰\nاولین کار رایگان است") && shown.contains("بعد از پرداخت به برنامه برگرد"));
         assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]") && shown.contains("۹۰۰۰ توکن ۳٬۹۰۰٬۰۰۰]"));
         assertFalse(shown, shown.contains("مصرف شده") || shown.contains("گردشِ کیف‌پول"));
+        tap("بستن");
+        assertTrue(screen().contains(BADGE));
 
         rule.status = "paid";
-        tap("بستن");
         openWallet();
         pay();
-        tap("بستن");
-        shown = tap("کیف‌پول");
+        controller.pause().resume();
         shown = settle(() -> ScreenText.dump(activity.root).contains("گردشِ کیف‌پول"));
         assertTrue(shown, shown.contains("موجودی\n۹۰۰ توکن") && shown.contains("۰٪ مصرف شده") && shown.contains("اعتبار تا "));
         assertTrue(shown, shown.contains("گردشِ کیف‌پول\nشارژِ بستهٔ آغاز") && shown.contains("+۴۹۰٬۰۰۰"));
         assertTrue(shown, shown.contains("کیف‌پول شارژ شد: ۴۹۰٬۰۰۰"));
-        activity.onBackPressed();
-        assertFalse(screen().contains("اولین تصحیح رایگان است"));
     }
 
     @Test
     public void bundleTapSpinsOnlyThatCardUntilTheGatewayAnswers() throws Exception {
+        start();
         openWallet();
         try (ServerSocket slow = new ServerSocket(0)) {
             System.setProperty("azmoon.api", "http://127.0.0.1:" + slow.getLocalPort());
@@ -137,9 +138,11 @@ public class WalletTest {
             });
             accept.start();
             String shown = tap(SMALL);
-            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن] (disabled)") && progress(activity.root) == 1);
+            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن] (disabled)"));
+            assertEquals(1, progress(activity.root));
             assertTrue(shown, shown.contains("بستهٔ تمرین ۳۰۰ توکن ۱٬۲۹۰٬۰۰۰] (disabled)") && !shown.contains("۴۹۰٬۰۰۰"));
             accept.join(5000);
+            slow.close();
             held[0].close();
             shown = settle(() -> MessageState.messageState.getValue() != null);
             assertTrue(shown, shown.contains("اتصال به سرور برقرار نشد"));
@@ -150,6 +153,7 @@ public class WalletTest {
 
     @Test
     public void comingBackChecksThePendingPayment() throws Exception {
+        start();
         openWallet();
         String ref = pay();
         controller.pause().resume();
@@ -174,8 +178,12 @@ public class WalletTest {
         for (int i = 0; i < 2; i++) {
             tap("نمونه‌پاسخ");
             tap("ساختِ نمونه‌پاسخ");
-            System.out.println("DEBUG " + settle(() -> SessionState.current.getValue() != null || ScreenText.dump(activity.root).contains("[کپی]")));
-            if (i == 0) activity.onBackPressed();
+            settle(() -> SessionState.current.getValue() != null || ScreenText.dump(activity.root).contains("[کپی]"));
+            if (i == 0) {
+                activity.onBackPressed();
+                screen();
+                assertFalse(settle(() -> !ScreenText.dump(activity.root).contains(BADGE)).contains(BADGE));
+            }
         }
         String shown = screen();
         assertTrue(shown, shown.contains("== dialog ==\nموجودی کافی نیست\nبرای این کار حداکثر ۲٬۵۰۰ لازم است") && shown.contains("موجودیِ فعلی: ۰."));
