@@ -30,6 +30,8 @@ public final class ApiServer {
     }
 
     public final Tickets tickets = new Tickets();
+    /** The push token each device (header X-Device) uploaded last. */
+    public final java.util.Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
     public final Billing billing;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -75,7 +77,7 @@ public final class ApiServer {
                 type = "text/html; charset=utf-8";
                 out = "<html><body><p>درگاهِ آزمایشی: پرداخت " + p[1] + " — " + billing.status(p[1]).optString("status") + "</p></body></html>";
             } else {
-                out = route(method, p, body).toString();
+                out = route(method, p, body, ex.getRequestHeaders().getFirst("X-Device")).toString();
             }
         } catch (Fail f) {
             status = f.status;
@@ -91,7 +93,7 @@ public final class ApiServer {
         ex.close();
     }
 
-    private JSONObject route(String method, String[] p, JSONObject body) throws JSONException {
+    private JSONObject route(String method, String[] p, JSONObject body, String device) throws JSONException {
         boolean post = method.equals("POST");
         String path = String.join("/", p);
         switch (path) {
@@ -110,7 +112,10 @@ public final class ApiServer {
                 if (post) return billing.verify(body);
                 break;
             case "v1/push":
-                if (post) return new JSONObject().put("ok", true);
+                if (post) {
+                    pushTokens.put(String.valueOf(device), body.getString("token"));
+                    return new JSONObject().put("ok", true);
+                }
                 break;
             default:
                 if (p.length >= 3 && p[0].equals("v1") && p[1].equals("tickets")) {

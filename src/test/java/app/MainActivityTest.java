@@ -2,9 +2,7 @@ package app;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,35 +16,24 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import standin.ScreenText;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String TIPS = "چطور کار می‌کند؟";
     private static final String LAST = "آخرین تمرین";
 
-    private ActivityController<MainActivity> controller;
+    private AppScreen app;
 
     private MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return controller.get();
+        app = new AppScreen(null);
+        return app.activity;
     }
 
     @After
     public void stop() {
-        if (controller != null) {
-            controller.destroy();
-        }
-    }
-
-    private static String screen(MainActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
+        if (app != null) app.close();
     }
 
     private static void windowTexts(View v, StringBuilder out) {
@@ -74,7 +61,8 @@ public class MainActivityTest {
         AttemptStore.addAttempt(new AttemptRecord("writing", ExamType.values()[0], 0, "Describe a city.", "My city is big.",
                 new FeedbackReport(new JSONObject("{\"overall\":6.5,\"summary\":\"ok\"}")), 0x10));
         AttemptStore.recentAttempts.clear();
-        String shown = screen(start());
+        start();
+        String shown = app.text();
         assertTrue(shown, shown.contains(LAST));
         assertTrue(shown, shown.contains(ExamType.values()[0].title));
         assertFalse(shown, shown.contains(TIPS));
@@ -83,11 +71,10 @@ public class MainActivityTest {
     @Test
     public void tapRecomposesToTheNextScreen() {
         MainActivity activity = start();
-        assertTrue(ScreenText.tap(activity.root, "رایتینگ"));
-        String shown = screen(activity);
+        String shown = app.tap("رایتینگ");
         assertTrue(shown, shown.startsWith("[بستن] | رایتینگ"));
         assertFalse(shown, shown.contains(TIPS));
         activity.onBackPressed();
-        assertTrue(screen(activity).contains(TIPS));
+        assertTrue(app.text().contains(TIPS));
     }
 }

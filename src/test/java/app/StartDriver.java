@@ -2,18 +2,10 @@ package app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
-import app.exam.AttemptStore;
-import app.network.MessageState;
-import app.network.SessionState;
-import app.theme.AppearanceState;
 import com.raha.azmoon.MainActivity;
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
@@ -31,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import server.ApiServer;
@@ -64,12 +55,7 @@ public class StartDriver {
         PrintStream out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, "UTF-8");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         // The device: the person allows the microphone when asked, and a speech recognition service is installed.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        ResolveInfo recognizer = new ResolveInfo();
-        recognizer.serviceInfo = new ServiceInfo();
-        recognizer.serviceInfo.packageName = "speech.service";
-        recognizer.serviceInfo.name = "speech.service.Recognizer";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), recognizer);
+        AppScreen.device(true, true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         show(out);
         for (String line; (line = in.readLine()) != null; ) {
@@ -97,12 +83,7 @@ public class StartDriver {
         } else if (line.equals("restart")) {
             controller.pause().stop().destroy();
             // A new process: the app's static state starts over; the saved prefs stay.
-            AttemptStore.goalKey.setValue("ielts_ac");
-            AttemptStore.targetScore.i(7.0);
-            AppearanceState.appearance.i(0);
-            MessageState.messageState.setValue(null);
-            SessionState.current.setValue(null);
-            SessionState.setStartWithThreshold(false);
+            AppScreen.newProcess();
             controller = Robolectric.buildActivity(MainActivity.class).setup();
         } else if (line.startsWith("say ")) {
             SpeechRecognizer speech = ShadowSpeechRecognizer.getLatestSpeechRecognizer();

@@ -35,6 +35,8 @@ fun jsonRequest(path: String, method: String, body: JSONObject?): JSONObject {
         connection.connectTimeout = 10_000
         connection.readTimeout = 60_000
         connection.setRequestProperty("Accept", "application/json")
+        // Every call names the device (StateSupplier kind 5: the id kept in prefs "device").
+        runCatching { app.exam.StateSupplier(5).a() as String }.onSuccess { connection.setRequestProperty("X-Device", it) }
         if (body != null) {
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json; charset=utf-8")

@@ -79,12 +79,7 @@ public final class Components {
 
     /** A section heading. */
     public static void renderTitle(String text, H.p_2 c, int changed) {
-        c.T(1226471840);
-        Kit.text(c, text, 16f, Kit.theme(c).textPrimary, true);
-        H.t0 s = c.s();
-        if (s != null) {
-            s.d = new TextBlockContent(changed, 1, text);
-        }
+        textBlock(1, 1226471840, 16f, text, c, changed);
     }
 
     public static void SectionTitle(String text, H.p_2 c, int changed) {
@@ -281,11 +276,17 @@ public final class Components {
 
     /** One muted progress or hint line. */
     public static void renderText(String text, H.p_2 c, int changed) {
-        c.T(-1549187404);
-        Kit.text(c, text, 13f, Kit.theme(c).textSecondary, false);
+        textBlock(0, -1549187404, 13f, text, c, changed);
+    }
+
+    /** A text block of TextBlockContent's kind: 0 muted body text, 1 a bold title, 2 a bold muted caption. */
+    public static void textBlock(int kind, int key, float size, String text, H.p_2 c, int changed) {
+        c.T(key);
+        AppTheme theme = Kit.theme(c);
+        Kit.text(c, text, size, kind == 1 ? theme.textPrimary : theme.textSecondary, kind != 0);
         H.t0 s = c.s();
         if (s != null) {
-            s.d = new TextBlockContent(changed, 0, text);
+            s.d = new TextBlockContent(changed, kind, text);
         }
     }
 

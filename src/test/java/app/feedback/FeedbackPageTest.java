@@ -1,5 +1,6 @@
 package app.feedback;
 
+import static app.AppScreen.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,26 +10,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
+import app.AppScreen;
 import app.exam.AttemptRecord;
 import app.exam.AttemptStore;
 import app.exam.ExamType;
 import app.exam.FeedbackReport;
 import app.exam.FeedbackRoute;
 import app.exam.WordItem;
-import app.network.AppPrefs;
 import app.network.MessageState;
-import com.raha.azmoon.MainActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import standin.ScreenText;
 
 /** The feedback report of a stored attempt (FeedbackRoute), through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,22 +39,17 @@ public class FeedbackPageTest {
     private static final String ADD_ALL = "افزودنِ همه به لغت‌های من";
     private static final String LAST = "آخرین تمرین";
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     @Before
     public void emptyStore() {
-        AppPrefs.context = RuntimeEnvironment.getApplication();
-        AppPrefs.prefs().edit().clear().commit();
-        AttemptStore.loadState();
+        AppScreen.emptyStore();
         MessageState.messageState.setValue(null);
     }
 
     @After
     public void stop() {
-        if (controller != null) {
-            controller.destroy();
-        }
+        if (app != null) app.close();
     }
 
     private static AttemptRecord stored(String type, int part, String text, String report) throws Exception {
@@ -69,45 +60,27 @@ public class FeedbackPageTest {
 
     /** Starts the app (the store reloads from what was saved) and opens the report of this id. */
     private String open(String id) {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        activity.navigator.navigateTo(new FeedbackRoute(id));
-        return screen();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
-    }
-
-    private String tap(String text) {
-        assertTrue(text, ScreenText.tap(activity.root, text));
-        return screen();
-    }
-
-    private static void shows(String screen, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in\n" + screen, screen.contains(text));
-        }
+        app = new AppScreen(null);
+        app.activity.navigator.navigateTo(new FeedbackRoute(id));
+        return app.text();
     }
 
     @Test
     public void homeOpensTheReportWithHeaderAndTabs() throws Exception {
         stored("writing", 0, ESSAY, FULL);
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        shows(screen(), LAST);
-        String s = tap(ExamType.ieltsT2.title);
+        app = new AppScreen(null);
+        shows(app.text(), LAST);
+        String s = app.tap(ExamType.ieltsT2.title);
         shows(s, "[اشتراک]", "[حذف]", "۶.۵ / ۹", "(progress 72%)", ExamType.ieltsT2.title, "۱۲۰ کلمه",
                 "(نمره‌ها) (selected)", "Good essay overall.", "Task Response | ۶", "(progress 67%)", "covers the task",
                 "نقاطِ قوت", "clear ideas", "برای نمرهٔ بالاتر", "more linkers");
         assertFalse(s, s.contains("کلمه در دقیقه"));
         assertFalse(s, s.contains("متنی که از عکس خوانده شد"));
-        s = tap("اصلاح‌ها");
+        s = app.tap("اصلاح‌ها");
         shows(s, "(اصلاح‌ها) (selected)", "alot", "a lot", "spelling");
         assertFalse(s, s.contains("clear ideas"));
-        shows(tap("نسخهٔ بهتر"), "Technology is beneficial.", "[کپی]");
-        shows(tap("لغت‌ها"), "[" + ADD_ALL + "]", "beneficial", "useful", "It is beneficial.", "Moreover");
+        shows(app.tap("نسخهٔ بهتر"), "Technology is beneficial.", "[کپی]");
+        shows(app.tap("لغت‌ها"), "[" + ADD_ALL + "]", "beneficial", "useful", "It is beneficial.", "Moreover");
     }
 
     @Test
@@ -116,16 +89,16 @@ public class FeedbackPageTest {
         AttemptRecord photo = stored("writing", 0, "read", "{\"overall\":5,\"transcript\":\"Text from the sheet.\"}");
         String s = open(spoken.id);
         shows(s, "۶ / ۹", "اسپیکینگ — بخش ۲", "۵ کلمه · ۹۰ کلمه در دقیقه", "پاسخِ بهتر", "متنِ صحبتِ تو", "I like music a lot.");
-        activity.navigator.navigateTo(new FeedbackRoute(photo.id));
-        shows(screen(), "متنی که از عکس خوانده شد", "Text from the sheet.", "نسخهٔ بهتر");
+        app.activity.navigator.navigateTo(new FeedbackRoute(photo.id));
+        shows(app.text(), "متنی که از عکس خوانده شد", "Text from the sheet.", "نسخهٔ بهتر");
     }
 
     @Test
     public void copyPutsTheImprovedTextOnTheClipboard() throws Exception {
         open(stored("writing", 0, ESSAY, FULL).id);
-        tap("نسخهٔ بهتر");
-        shows(tap("کپی"), "کپی شد.");
-        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        app.tap("نسخهٔ بهتر");
+        shows(app.tap("کپی"), "کپی شد.");
+        ClipboardManager clipboard = (ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("Technology is beneficial.", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
@@ -134,10 +107,10 @@ public class FeedbackPageTest {
         AttemptStore.wordList.add(new WordItem("moreover", "also", ""));
         AttemptStore.saveState();
         open(stored("writing", 0, ESSAY, FULL).id);
-        tap("لغت‌ها");
-        shows(tap(ADD_ALL), "۱ لغت اضافه شد.");
+        app.tap("لغت‌ها");
+        shows(app.tap(ADD_ALL), "۱ لغت اضافه شد.");
         assertEquals(2, AttemptStore.wordList.size());
-        shows(tap(ADD_ALL), "همه از قبل در لغت‌های تو هستند.");
+        shows(app.tap(ADD_ALL), "همه از قبل در لغت‌های تو هستند.");
         AttemptStore.loadState();
         assertEquals(2, AttemptStore.wordList.size());
         assertTrue(AttemptStore.isSaved(new WordItem("Beneficial", "", "")));
@@ -146,7 +119,7 @@ public class FeedbackPageTest {
     @Test
     public void shareSendsTextScoreAndFeedbackThroughTheChooser() throws Exception {
         open(stored("writing", 0, ESSAY, FULL).id);
-        tap("اشتراک");
+        app.tap("اشتراک");
         Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -161,21 +134,21 @@ public class FeedbackPageTest {
         AttemptRecord kept = stored("writing", 0, "older", FULL);
         AttemptRecord record = stored("writing", 0, ESSAY, FULL);
         open(record.id);
-        shows(tap("حذف"), "== dialog ==", "این تمرین حذف شود؟", "[انصراف]");
-        String s = tap("انصراف");
+        shows(app.tap("حذف"), "== dialog ==", "این تمرین حذف شود؟", "[انصراف]");
+        String s = app.tap("انصراف");
         assertFalse(s, s.contains("== dialog =="));
         assertEquals(2, AttemptStore.recentAttempts.size());
-        tap("حذف");
-        s = tap("حذف");
+        app.tap("حذف");
+        s = app.tap("حذف");
         assertFalse(s, s.contains("== dialog =="));
-        assertNull(activity.navigator.current());
+        assertNull(app.activity.navigator.current());
         assertEquals(1, AttemptStore.recentAttempts.size());
         assertEquals(kept.id, ((AttemptRecord) AttemptStore.recentAttempts.get(0)).id);
         AttemptStore.loadState();
         assertEquals(1, AttemptStore.recentAttempts.size());
         assertEquals(kept.id, ((AttemptRecord) AttemptStore.recentAttempts.get(0)).id);
-        activity.navigator.navigateTo(new FeedbackRoute(record.id));
-        s = screen();
+        app.activity.navigator.navigateTo(new FeedbackRoute(record.id));
+        s = app.text();
         shows(s, "این تمرین پیدا نشد.");
         assertFalse(s, s.contains("[اشتراک]"));
     }
@@ -184,11 +157,11 @@ public class FeedbackPageTest {
     public void emptyReportShowsTheEmptyTexts() throws Exception {
         String s = open(stored("writing", 0, ESSAY, "{\"overall\":4}").id);
         assertFalse(s, s.contains("نقاطِ قوت"));
-        shows(tap("اصلاح‌ها"), "اشکالِ مهمی پیدا نشد.");
-        s = tap("نسخهٔ بهتر");
+        shows(app.tap("اصلاح‌ها"), "اشکالِ مهمی پیدا نشد.");
+        s = app.tap("نسخهٔ بهتر");
         shows(s, "نسخهٔ بهتری ساخته نشد.");
         assertFalse(s, s.contains("[کپی]"));
-        s = tap("لغت‌ها");
+        s = app.tap("لغت‌ها");
         shows(s, "لغتی پیشنهاد نشد.");
         assertFalse(s, s.contains(ADD_ALL));
     }

@@ -1,5 +1,6 @@
 package app.model;
 
+import static app.AppScreen.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,14 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Looper;
+import app.AppScreen;
 import app.exam.AttemptStore;
 import app.exam.ExamType;
 import app.exam.PromptRoute;
-import app.network.AppPrefs;
 import app.network.MessageState;
 import app.network.ServerRule;
 import app.network.SessionState;
-import com.raha.azmoon.MainActivity;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -26,9 +26,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import standin.ScreenText;
 
 /** The model-answer page (PromptRoute) against the stand-in server, through MainActivity. */
@@ -40,19 +38,17 @@ public class ModelAnswerTest {
     private static final String BUILD = "ساختِ نمونه‌پاسخ";
     private static final String WRITING = "در حالِ نوشتنِ نمونه‌پاسخ…";
 
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     @Before
     public void start() {
-        AppPrefs.prefs().edit().clear().commit();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
+        AppScreen.emptyStore();
+        app = new AppScreen(null);
     }
 
     @After
     public void stop() {
-        controller.destroy();
+        app.close();
     }
 
     /** Lets the app settle: the looper in step with real time while an answer loads. */
@@ -62,33 +58,27 @@ public class ModelAnswerTest {
         do {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            s = ScreenText.dump(activity.root);
+            s = ScreenText.dump(app.activity.root);
         } while (++rounds < 3 || s.contains(WRITING) && rounds < 500);
         return s;
     }
 
     private String tap(String text) throws InterruptedException {
-        assertTrue(text, ScreenText.tap(activity.root, text));
+        app.tap(text);
         return settle();
     }
 
     private String open() throws InterruptedException {
-        activity.navigator.navigateTo(new PromptRoute(ExamType.ieltsT2, PROMPT));
+        app.activity.navigator.navigateTo(new PromptRoute(ExamType.ieltsT2, PROMPT));
         return settle();
-    }
-
-    private static void shows(String screen, String... texts) {
-        for (String text : texts) {
-            assertTrue(text + " in\n" + screen, screen.contains(text));
-        }
     }
 
     @Test
     public void homeItemOpensThePromptWithChipsAtTheGoalsTarget() throws Exception {
         AttemptStore.targetScore.i(6.5);
         String s = tap("نمونه‌پاسخ");
-        assertTrue(activity.navigator.current() instanceof PromptRoute);
-        shows(s, ((PromptRoute) activity.navigator.current()).prompt, "باندِ هدف", "(۵)", "(۶.۵) (selected)", "(۹)",
+        assertTrue(app.activity.navigator.current() instanceof PromptRoute);
+        shows(s, ((PromptRoute) app.activity.navigator.current()).prompt, "باندِ هدف", "(۵)", "(۶.۵) (selected)", "(۹)",
                 "[" + BUILD + "]", "هزینهٔ هر نمونه‌پاسخ");
         assertFalse(s, s.contains("(۷) (selected)"));
     }
@@ -112,9 +102,9 @@ public class ModelAnswerTest {
         open();
         tap(BUILD);
         shows(tap("کپی"), "کپی شد.");
-        String copied = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
+        String copied = ((ClipboardManager) app.activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip().getItemAt(0).getText().toString();
         assertTrue(copied, copied.startsWith("The question of whether"));
-        assertTrue(ScreenText.dump(activity.root).contains(copied));
+        assertTrue(ScreenText.dump(app.activity.root).contains(copied));
     }
 
     @Test
@@ -124,10 +114,9 @@ public class ModelAnswerTest {
         shows(first, "Moreover");
         try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             System.setProperty("azmoon.api", "http://127.0.0.1:" + silent.getLocalPort());
-            assertTrue(ScreenText.tap(activity.root, BUILD));
+            assertTrue(ScreenText.tap(app.activity.root, BUILD));
             Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            String s = ScreenText.dump(activity.root);
+            String s = app.text();
             shows(s, WRITING, "Moreover");
             assertFalse(s, s.contains("[" + BUILD + "]"));
         }

@@ -3,61 +3,43 @@ package app.progress;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import app.AppScreen;
 import app.exam.AttemptRecord;
 import app.exam.AttemptStore;
 import app.exam.ExamType;
 import app.exam.FeedbackReport;
-import app.network.AppPrefs;
-import com.raha.azmoon.MainActivity;
 import java.util.List;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import standin.Node;
-import standin.ScreenText;
 
 /** The progress tab through MainActivity, over attempts saved in the real store. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTabTest {
     private static final String EMPTY = "هنوز تمرینی تصحیح نشده.";
     private static final String HINT = "با دو تمرین یا بیشتر، نمودارِ پیشرفتت این‌جا می‌آید.";
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     @Before
     public void emptyStore() {
-        AppPrefs.context = RuntimeEnvironment.getApplication();
-        AppPrefs.prefs().edit().clear().commit();
-        AttemptStore.loadState();
+        AppScreen.emptyStore();
     }
 
     @After
     public void stop() {
-        if (controller != null) controller.destroy();
+        if (app != null) app.close();
     }
 
     /** Starts the app on the saved store (loaded again by MainActivity) and opens the progress tab. */
     private String openProgressTab() {
         AttemptStore.recentAttempts.clear();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        return tap("پیشرفت");
-    }
-
-    private String tap(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(text, ScreenText.tap(activity.root, text));
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
+        app = new AppScreen(null);
+        return app.tap("پیشرفت");
     }
 
     private static void attempt(String kind, ExamType exam, double overall, String summary, String criteria) throws Exception {
@@ -88,7 +70,7 @@ public class ProgressTabTest {
         attempt("writing", ExamType.ieltsT2, 5.5, "d", "");
         String shown = openProgressTab();
         assertTrue(shown, shown.contains("روندِ باند") && shown.contains("خطِ‌چین: هدفِ تو") && !shown.contains(HINT));
-        List<c0.DrawCall> calls = canvas(activity.root);
+        List<c0.DrawCall> calls = canvas(app.activity.root);
         float[][] expected = {{0, y(6.5), 320, y(6.5)}, {0, y(6), 160, y(7)}, {160, y(7), 320, y(5.5)}, {0, y(6)}, {160, y(7)}, {320, y(5.5)}};
         assertEquals(calls.toString(), expected.length, calls.size());
         for (int i = 0; i < expected.length; i++) {
@@ -120,7 +102,7 @@ public class ProgressTabTest {
         assertTrue(shown, shown.contains("(رایتینگ) (selected) | (اسپیکینگ)"));
         assertTrue(shown, shown.contains(HINT) && shown.contains("همهٔ تمرین‌ها") && shown.contains(ExamType.ieltsT2.title));
         assertFalse(shown, shown.contains(EMPTY));
-        shown = tap("اسپیکینگ");
+        shown = app.tap("اسپیکینگ");
         assertTrue(shown, shown.contains("(رایتینگ) | (اسپیکینگ) (selected)") && shown.contains(EMPTY));
         assertFalse(shown, shown.contains("همهٔ تمرین‌ها") || shown.contains(ExamType.ieltsT2.title));
     }
@@ -130,13 +112,13 @@ public class ProgressTabTest {
         attempt("writing", ExamType.ieltsT2, 6.5, "Writing summary", "");
         attempt("speaking", ExamType.ieltsT2, 5.5, "Speaking summary", "");
         openProgressTab();
-        String shown = tap("اسپیکینگ");
+        String shown = app.tap("اسپیکینگ");
         assertTrue(shown, shown.contains("اسپیکینگ — بخش ۱") && !shown.contains(ExamType.ieltsT2.title));
-        shown = tap("اسپیکینگ — بخش ۱");
+        shown = app.tap("اسپیکینگ — بخش ۱");
         assertTrue(shown, shown.contains("بازخورد") && shown.contains("Speaking summary") && !shown.contains("Writing summary"));
-        activity.onBackPressed();
-        shown = tap("رایتینگ");
-        shown = tap(ExamType.ieltsT2.title);
+        app.activity.onBackPressed();
+        shown = app.tap("رایتینگ");
+        shown = app.tap(ExamType.ieltsT2.title);
         assertTrue(shown, shown.contains("Writing summary") && !shown.contains("Speaking summary"));
     }
 }

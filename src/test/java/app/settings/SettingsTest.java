@@ -3,9 +3,8 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import app.AppScreen;
 import app.exam.AttemptRecord;
 import app.exam.AttemptStore;
 import app.exam.ExamSection;
@@ -18,46 +17,26 @@ import app.exam.WordItem;
 import app.exam.WritingRoute;
 import app.network.AppPrefs;
 import app.network.AppTheme;
-import app.network.SessionState;
-import app.theme.AppearanceState;
-import com.raha.azmoon.MainActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import standin.Node;
-import standin.ScreenText;
 
 /** Issue 5: the settings page and the home page's actions, through the real activity. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     private String start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        return screen();
+        app = new AppScreen(null);
+        return app.text();
     }
 
     @After
     public void stop() {
-        controller.pause().stop().destroy();
-        SessionState.setStartWithThreshold(false);
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
-    }
-
-    private String tap(String text) {
-        assertTrue(text, ScreenText.tap(activity.root, text));
-        return screen();
+        app.close();
     }
 
     /** The colour of the first text node showing text. */
@@ -73,15 +52,15 @@ public class SettingsTest {
     @Test
     public void gearOpensSettingsAndTheGoalMovesTheTarget() {
         start();
-        String shown = tap("تنظیمات");
-        assertEquals(ExamSection.Intro, activity.navigator.current());
+        String shown = app.tap("تنظیمات");
+        assertEquals(ExamSection.Intro, app.activity.navigator.current());
         assertTrue(shown, shown.contains("(IELTS Academic) (selected)") && shown.contains("باندِ هدف") && shown.contains("(۷) (selected)"));
-        tap("۶.۵");
-        shown = tap("TOEFL");
+        app.tap("۶.۵");
+        shown = app.tap("TOEFL");
         assertEquals(4.0, AttemptStore.targetScore.h(), 0);
         assertTrue(shown, shown.contains("(TOEFL) (selected)") && shown.contains("نمرهٔ هدفِ رایتینگ") && shown.contains("(۴) (selected)"));
         assertEquals("toefl", AppPrefs.prefs().getString("goal", null));
-        shown = tap("IELTS General");
+        shown = app.tap("IELTS General");
         assertEquals(7.0, AttemptStore.targetScore.h(), 0);
         assertTrue(shown, shown.contains("(۷) (selected)"));
         assertEquals("ielts_gt", AppPrefs.prefs().getString("goal", null));
@@ -90,63 +69,60 @@ public class SettingsTest {
     @Test
     public void bandChipChangesTheHomePill() {
         start();
-        tap("تنظیمات");
-        tap("۸");
+        app.tap("تنظیمات");
+        app.tap("۸");
         assertEquals(8.0f, AppPrefs.prefs().getFloat("target", 0), 0);
-        activity.onBackPressed();
-        assertTrue(screen().contains("هدف: باند ۸"));
-        tap("تنظیمات");
-        tap("TOEFL");
-        tap("۳.۵");
-        activity.onBackPressed();
-        assertTrue(screen().contains("هدف: رایتینگ ۳.۵ از ۵"));
+        app.activity.onBackPressed();
+        assertTrue(app.text().contains("هدف: باند ۸"));
+        app.tap("تنظیمات");
+        app.tap("TOEFL");
+        app.tap("۳.۵");
+        app.activity.onBackPressed();
+        assertTrue(app.text().contains("هدف: رایتینگ ۳.۵ از ۵"));
     }
 
     @Test
     public void appearanceSwitchesTheThemeAndEverythingSurvivesARestart() {
         start();
-        tap("تنظیمات");
-        tap("TOEFL");
-        tap("۳.۵");
-        Object light = colour(activity.root, "تنظیمات");
-        String shown = tap("تیره");
+        app.tap("تنظیمات");
+        app.tap("TOEFL");
+        app.tap("۳.۵");
+        Object light = colour(app.activity.root, "تنظیمات");
+        String shown = app.tap("تیره");
         assertTrue(shown, shown.contains("(تیره) (selected)"));
-        assertEquals(new AppTheme(AppPrefs.brand, true).textPrimary, colour(activity.root, "تنظیمات"));
-        assertFalse(light.equals(colour(activity.root, "تنظیمات")));
+        assertEquals(new AppTheme(AppPrefs.brand, true).textPrimary, colour(app.activity.root, "تنظیمات"));
+        assertFalse(light.equals(colour(app.activity.root, "تنظیمات")));
         assertEquals(2, AppPrefs.prefs().getInt("appearance", 0));
 
         // A restart: the in-memory state is gone, the new activity loads the saved preferences.
-        controller.pause().stop().destroy();
-        AttemptStore.goalKey.setValue("ielts_ac");
-        AttemptStore.targetScore.i(7.0);
-        AppearanceState.appearance.i(0);
+        app.close();
+        AppScreen.newProcess();
         shown = start();
         assertTrue(shown, shown.contains("هدف: رایتینگ ۳.۵ از ۵"));
-        shown = tap("تنظیمات");
+        shown = app.tap("تنظیمات");
         assertTrue(shown, shown.contains("(TOEFL) (selected)") && shown.contains("(۳.۵) (selected)") && shown.contains("(تیره) (selected)"));
-        assertEquals(new AppTheme(AppPrefs.brand, true).textPrimary, colour(activity.root, "تنظیمات"));
-        tap("روشن");
-        assertEquals(light, colour(activity.root, "تنظیمات"));
+        assertEquals(new AppTheme(AppPrefs.brand, true).textPrimary, colour(app.activity.root, "تنظیمات"));
+        app.tap("روشن");
+        assertEquals(light, colour(app.activity.root, "تنظیمات"));
     }
 
     @Test
     public void settingsRowsOpenTheirPagesAndShowTheVersion() {
         start();
-        String shown = tap("تنظیمات");
+        String shown = app.tap("تنظیمات");
         assertTrue(shown, shown.contains("نمره‌ها برآوردی‌اند") && shown.contains("نسخهٔ ") && !shown.matches("(?s).*نسخهٔ [^\n]*[0-9].*"));
-        shown = tap("کیف‌پول و شارژ");
+        shown = app.tap("کیف‌پول و شارژ");
         assertTrue(shown, shown.contains("موجودی") && shown.contains("شارژِ کیف‌پول"));
-        activity.onBackPressed();
-        assertTrue(screen().contains("آزمونِ هدف"));
-        shown = tap("پشتیبانی و گزارش مشکل");
-        assertEquals(ExamSection.Quiz, activity.navigator.current());
+        app.activity.onBackPressed();
+        assertTrue(app.text().contains("آزمونِ هدف"));
+        shown = app.tap("پشتیبانی و گزارش مشکل");
+        assertEquals(ExamSection.Quiz, app.activity.navigator.current());
         assertTrue(shown, shown.contains("پشتیبانی"));
     }
 
     @Test
     public void homeStatsAndItemsOpenTheirRoutes() throws Exception {
-        AppPrefs.context = RuntimeEnvironment.getApplication();
-        AttemptStore.loadState();
+        AppScreen.emptyStore();
         AttemptStore.addAttempt(new AttemptRecord("writing", ExamType.ieltsT2, 0, "Task", "Text", report(6.5), 0));
         AttemptStore.addAttempt(new AttemptRecord("speaking", ExamType.ieltsT2, 1, "Part", "Talk", report(5.5), 0));
         WordItem word = new WordItem("cohesive", "منسجم", "A cohesive essay.");
@@ -157,13 +133,13 @@ public class SettingsTest {
         Object[][] items = {{"مقاله، نمودار", WritingRoute.class}, {"سه بخشِ آیلتس", SpeakingStep.class},
             {"پاسخِ نمونه در باندِ دلخواه", PromptRoute.class}, {"اسپیکینگ — بخش", FeedbackRoute.class}};
         for (Object[] item : items) {
-            tap((String) item[0]);
-            assertEquals(item[0].toString(), item[1], activity.navigator.current().getClass());
-            activity.onBackPressed();
-            screen();
+            app.tap((String) item[0]);
+            assertEquals(item[0].toString(), item[1], app.activity.navigator.current().getClass());
+            app.activity.onBackPressed();
+            app.text();
         }
-        tap("اسپیکینگ — بخش");
-        assertEquals(((AttemptRecord) AttemptStore.recentAttempts.get(0)).id, ((FeedbackRoute) activity.navigator.current()).id);
+        app.tap("اسپیکینگ — بخش");
+        assertEquals(((AttemptRecord) AttemptStore.recentAttempts.get(0)).id, ((FeedbackRoute) app.activity.navigator.current()).id);
     }
 
     private static FeedbackReport report(double overall) throws Exception {

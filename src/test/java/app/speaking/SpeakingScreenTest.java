@@ -8,21 +8,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
-import android.content.pm.ServiceInfo;
 import android.os.Bundle;
 import android.os.Looper;
-import android.speech.RecognitionService;
 import android.speech.SpeechRecognizer;
+import app.AppScreen;
 import app.exam.AttemptRecord;
 import app.exam.AttemptStore;
 import app.exam.FeedbackRoute;
 import app.exam.PromptBank;
 import app.exam.RecorderAction;
 import app.exam.SpeechInputController;
-import app.network.AppPrefs;
 import app.network.MessageState;
 import app.network.ServerRule;
 import app.network.SessionState;
@@ -36,10 +32,8 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import standin.Mod;
 import standin.Node;
@@ -53,42 +47,22 @@ public class SpeakingScreenTest {
     private static final String ANSWER = "I think the most useful book I read was about saving money and planning";
 
     @Rule public final ServerRule server = new ServerRule();
-    private ActivityController<MainActivity> activity;
+    private AppScreen app;
     private MainActivity a;
 
     /** Opens the speaking page from home; with a recognition service or not, with the microphone allowed or not. */
     private void open(boolean recognizer, boolean mic) {
-        AppPrefs.prefs().edit().clear().commit();
-        AttemptStore.loadState();
+        AppScreen.emptyStore();
         ShadowSpeechRecognizer.reset();
-        if (recognizer) {
-            ResolveInfo info = new ResolveInfo();
-            info.serviceInfo = new ServiceInfo();
-            info.serviceInfo.packageName = "speech.service";
-            info.serviceInfo.name = "speech.service.Recognizer";
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                    .addResolveInfoForIntent(new Intent(RecognitionService.SERVICE_INTERFACE), info);
-        }
-        if (mic) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        activity = Robolectric.buildActivity(MainActivity.class).setup();
-        a = activity.get();
-        tap("اسپیکینگ");
+        AppScreen.device(recognizer, mic);
+        app = new AppScreen(null);
+        a = app.activity;
+        app.tap("اسپیکینگ");
     }
 
     @After
     public void close() {
-        if (activity != null) activity.destroy();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(a.root);
-    }
-
-    private void tap(String text) {
-        screen();
-        assertTrue(text + " in\n" + ScreenText.dump(a.root), ScreenText.tap(a.root, text));
-        screen();
+        if (app != null) app.close();
     }
 
     private static void seconds(int s) {
@@ -119,83 +93,83 @@ public class SpeakingScreenTest {
 
     /** Taps the grade button and waits for the server's answer. */
     private String grade() throws InterruptedException {
-        tap(GRADE);
-        for (int i = 0; i < 200 && screen().contains("در حالِ ارزیابی"); i++) {
+        app.tap(GRADE);
+        for (int i = 0; i < 200 && app.text().contains("در حالِ ارزیابی"); i++) {
             seconds(0);
             Thread.sleep(20);
         }
-        return screen();
+        return app.text();
     }
 
     @Test
     public void partTwoPreparesRecordsAndOpensTheReport() throws Exception {
         open(true, true);
-        tap("بخشِ ۲");
-        assertTrue(screen().contains("کارتِ موضوع"));
-        assertTrue(PromptBank.speakingPart2CueCards.stream().anyMatch(p -> screen().contains(((String) p).split("\n")[0])));
-        tap(MIC);
+        app.tap("بخشِ ۲");
+        assertTrue(app.text().contains("کارتِ موضوع"));
+        assertTrue(PromptBank.speakingPart2CueCards.stream().anyMatch(p -> app.text().contains(((String) p).split("\n")[0])));
+        app.tap(MIC);
         seconds(3);
-        assertTrue(screen(), screen().contains(PREP) && screen().contains("۰:۵"));
+        assertTrue(app.text(), app.text().contains(PREP) && app.text().contains("۰:۵"));
         seconds(58);
-        String shown = screen();
+        String shown = app.text();
         assertTrue("recording after the countdown:\n" + shown, shown.contains(STOP) && shown.contains("از ۲:۰۰"));
         assertTrue(speech().isListening());
         recognizer().triggerOnPartialResults(heard("I think the most useful"));
         recognizer().triggerOnRmsChanged(10f);
-        shown = screen();
+        shown = app.text();
         assertTrue(shown, shown.contains(HEARD) && shown.contains("I think the most useful"));
         assertNotNull("the disc grows with the level", find(a.root, "size", m -> m.f(0) == 170f));
         recognizer().triggerOnResults(heard(ANSWER));
-        shown = screen();
+        shown = app.text();
         assertTrue(shown, shown.contains(ANSWER) && shown.contains("[" + GRADE + "] (disabled)"));
-        tap(STOP);
+        app.tap(STOP);
         assertFalse(speech().isListening());
-        assertTrue(screen().contains("[" + GRADE + "]\n"));
+        assertTrue(app.text().contains("[" + GRADE + "]\n"));
         grade();
         AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
         assertEquals("speaking", record.type);
         assertEquals(2, record.part);
         assertEquals(ANSWER, record.text);
         assertTrue(a.navigator.current() instanceof FeedbackRoute);
-        assertTrue(screen(), screen().contains("بخش ۲"));
+        assertTrue(app.text(), app.text().contains("بخش ۲"));
     }
 
     @Test
     public void partsDrawPromptsAndTipsAndAnotherQuestionChangesIt() {
         open(true, true);
-        assertTrue(screen().contains("(بخشِ ۱) (selected)") && screen().contains("جواب‌ها کوتاه اما کامل"));
-        tap("بخشِ ۳");
+        assertTrue(app.text().contains("(بخشِ ۱) (selected)") && app.text().contains("جواب‌ها کوتاه اما کامل"));
+        app.tap("بخشِ ۳");
         String prompt = speechPrompt();
         assertTrue(PromptBank.speakingPart3Questions.contains(prompt));
-        assertTrue(screen().contains("سؤالِ ممتحن") && screen().contains("مقابل"));
-        tap("سؤالِ دیگر");
+        assertTrue(app.text().contains("سؤالِ ممتحن") && app.text().contains("مقابل"));
+        app.tap("سؤالِ دیگر");
         assertNotEquals(prompt, speechPrompt());
         assertTrue(PromptBank.speakingPart3Questions.contains(speechPrompt()));
         // While listening the chips and "another question" do nothing.
-        tap(MIC);
+        app.tap(MIC);
         prompt = speechPrompt();
-        tap("بخشِ ۲");
-        tap("سؤالِ دیگر");
+        app.tap("بخشِ ۲");
+        app.tap("سؤالِ دیگر");
         assertEquals(prompt, speechPrompt());
-        assertTrue(screen().contains("(بخشِ ۳) (selected)"));
+        assertTrue(app.text().contains("(بخشِ ۳) (selected)"));
         // A part change clears what was heard.
         recognizer().triggerOnResults(heard("hello there"));
-        tap(STOP);
-        assertTrue(screen().contains(HEARD));
-        tap("بخشِ ۱");
-        assertFalse(screen().contains(HEARD));
+        app.tap(STOP);
+        assertTrue(app.text().contains(HEARD));
+        app.tap("بخشِ ۱");
+        assertFalse(app.text().contains(HEARD));
         assertTrue(PromptBank.speakingPart1Prompts.contains(speechPrompt()));
         // Leaving the page while listening stops the recognizer.
-        tap(MIC);
+        app.tap(MIC);
         SpeechInputController speech = speech();
         SpeechRecognizer running = speech.recognizer;
-        tap("بستن");
+        app.tap("بستن");
         assertFalse(speech.isListening());
         assertTrue(shadowOf(running).isDestroyed());
     }
 
     private String speechPrompt() {
-        for (String line : screen().split("\n")) {
+        for (String line : app.text().split("\n")) {
             for (List<?> l : List.of(PromptBank.speakingPart1Prompts, PromptBank.speakingPart3Questions)) if (l.contains(line)) return line;
         }
         return null;
@@ -204,61 +178,61 @@ public class SpeakingScreenTest {
     @Test
     public void startNowAsksForTheMicrophoneDeniedOrWithoutRecognizer() {
         open(false, false);
-        tap("بخشِ ۲");
-        tap(MIC);
-        assertTrue(screen().contains(PREP));
-        tap("الان شروع کن");
-        assertFalse(screen().contains(PREP));
+        app.tap("بخشِ ۲");
+        app.tap(MIC);
+        assertTrue(app.text().contains(PREP));
+        app.tap("الان شروع کن");
+        assertFalse(app.text().contains(PREP));
         int code = shadowOf(a).getLastRequestedPermission().requestCode;
         a.onRequestPermissionsResult(code, new String[] {Manifest.permission.RECORD_AUDIO}, new int[] {PackageManager.PERMISSION_DENIED});
         assertTrue(String.valueOf(MessageState.messageState.getValue()).contains("میکروفون"));
-        assertTrue(screen().contains(MIC));
+        assertTrue(app.text().contains(MIC));
         // Allowed, but this phone has no speech recognition service.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        tap(MIC);
-        tap("الان شروع کن");
-        assertTrue(screen(), screen().contains("در دسترس نیست"));
+        app.tap(MIC);
+        app.tap("الان شروع کن");
+        assertTrue(app.text(), app.text().contains("در دسترس نیست"));
         assertFalse(speech().isListening());
     }
 
     @Test
     public void recognizerErrorsShowAndRecordingStopsAtTheLimit() {
         open(true, true);
-        tap(MIC);
+        app.tap(MIC);
         recognizer().triggerOnError(7);
         assertTrue("no match listens on", speech().isListening());
         String[][] errors = {{"2", "اینترنت"}, {"9", "داده نشده است"}, {"5", "متوقف شد"}};
         for (String[] e : errors) {
             recognizer().triggerOnError(Integer.parseInt(e[0]));
-            assertTrue(screen(), screen().contains(e[1]) && screen().contains(MIC));
-            tap(MIC);
+            assertTrue(app.text(), app.text().contains(e[1]) && app.text().contains(MIC));
+            app.tap(MIC);
         }
         assertTrue(speech().isListening());
         speech().startedAt -= 30_000;
         seconds(1);
-        assertTrue(screen(), screen().contains("۰:۳۰ از ۱:۰۰"));
+        assertTrue(app.text(), app.text().contains("۰:۳۰ از ۱:۰۰"));
         speech().startedAt -= 31_000;
         seconds(1);
         assertFalse("stopped at the limit", speech().isListening());
-        assertTrue(screen().contains(MIC));
+        assertTrue(app.text().contains(MIC));
     }
 
     @Test
     public void typedAnswerNeedsEightWordsAndScoresWithoutSpokenTime() throws Exception {
         String typed = "My home is a small flat near the city centre";
         open(true, true);
-        tap(TYPE);
+        app.tap(TYPE);
         assertTrue(ScreenText.type(a.root, "1", "one two three four five six seven"));
-        assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
+        assertTrue(app.text().contains("[" + GRADE + "] (disabled)"));
         assertTrue(ScreenText.type(a.root, "1", typed));
-        assertTrue(screen().contains("[" + GRADE + "]\n"));
+        assertTrue(app.text().contains("[" + GRADE + "]\n"));
         grade();
         AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
         assertEquals(typed, record.text);
         assertTrue(record.section.summary, record.section.summary.contains(" 0 ثانیه"));
         // The free job is used: not enough balance opens the dialog, nothing is saved, loading ends.
         a.onBackPressed();
-        tap(TYPE);
+        app.tap(TYPE);
         ScreenText.type(a.root, "1", typed);
         String shown = grade();
         assertTrue(SessionState.current.getValue() instanceof PaymentLimit);
@@ -271,7 +245,7 @@ public class SpeakingScreenTest {
         grade();
         assertTrue(String.valueOf(MessageState.messageState.getValue()).contains("اتصال"));
         assertEquals(1, AttemptStore.recentAttempts.size());
-        tap(VOICE);
-        assertTrue(screen().contains(TYPE) && screen().contains(MIC));
+        app.tap(VOICE);
+        assertTrue(app.text().contains(TYPE) && app.text().contains(MIC));
     }
 }

@@ -8,26 +8,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
+import app.AppScreen;
 import app.network.AppPrefs;
 import app.network.MessageState;
 import app.network.PaymentManager;
 import app.network.ServerRule;
 import app.network.SessionState;
 import app.theme.PaymentLimit;
-import com.raha.azmoon.MainActivity;
 import java.net.ServerSocket;
 import java.net.Socket;
-import java.time.Duration;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import standin.ScreenText;
 
 /** Issue 14: the wallet page, buying a bundle, the pending-payment check and the low-balance dialog, against the stand-in server. */
@@ -36,41 +31,19 @@ public class WalletTest {
     private static final String SMALL = "بستهٔ آغاز";
     private static final String BADGE = "اولین تصحیح رایگان است\n";
     @Rule public final ServerRule rule = new ServerRule();
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     private String start() {
         PaymentManager.loaded.setValue(false);
         PaymentManager.bundles.setValue(Collections.emptyList());
         PaymentManager.transactions.setValue(Collections.emptyList());
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        return screen();
+        app = new AppScreen(null);
+        return app.text();
     }
 
     @After
     public void stop() {
-        controller.pause().stop().destroy();
-        SessionState.setStartWithThreshold(false);
-    }
-
-    /** Lets the looper's clock run on (delays take no real time) while the server answers, until done or 30 s of app time. */
-    private String settle(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(3);
-        }
-        return screen();
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
-    }
-
-    private String tap(String text) {
-        assertTrue(text, ScreenText.tap(activity.root, text));
-        return screen();
+        app.close();
     }
 
     private static int progress(standin.Node n) {
@@ -80,15 +53,15 @@ public class WalletTest {
     }
 
     private String openWallet() throws InterruptedException {
-        tap("کیف‌پول");
-        return settle(() -> ScreenText.dump(activity.root).contains(SMALL));
+        app.tap("کیف‌پول");
+        return app.settle(() -> ScreenText.dump(app.activity.root).contains(SMALL));
     }
 
     /** Taps the small bundle on the open wallet page; the gateway opens in the browser and the reference is kept. */
     private String pay() throws InterruptedException {
-        tap(SMALL);
-        settle(() -> AppPrefs.prefs().getString("pay_pending", null) != null);
-        Intent intent = shadowOf(activity).getNextStartedActivity();
+        app.tap(SMALL);
+        app.settle(() -> AppPrefs.prefs().getString("pay_pending", null) != null);
+        Intent intent = shadowOf(app.activity).getNextStartedActivity();
         String ref = AppPrefs.prefs().getString("pay_pending", null);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(rule.server.url() + "/pay/" + ref, intent.getDataString());
@@ -99,24 +72,24 @@ public class WalletTest {
     public void walletShowsTheServerStateAndTheLoadingTexts() throws Exception {
         rule.down();
         start();
-        String shown = tap("کیف‌پول");
+        String shown = app.tap("کیف‌پول");
         assertTrue(shown, shown.contains("موجودی\n…") && shown.contains("در حالِ دریافت…"));
         PaymentManager.loaded.setValue(true);
-        assertTrue(screen().contains("بسته‌ای تعریف نشده است."));
+        assertTrue(app.text().contains("بسته‌ای تعریف نشده است."));
         System.setProperty("azmoon.api", rule.server.url());
-        tap("بستن");
+        app.tap("بستن");
         shown = openWallet();
         assertTrue(shown, shown.contains("موجودی\n۰\nاولین کار رایگان است") && shown.contains("بعد از پرداخت به برنامه برگرد"));
         assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]") && shown.contains("۹۰۰۰ توکن ۳٬۹۰۰٬۰۰۰]"));
         assertFalse(shown, shown.contains("مصرف شده") || shown.contains("گردشِ کیف‌پول"));
-        tap("بستن");
-        assertTrue(screen().contains(BADGE));
+        app.tap("بستن");
+        assertTrue(app.text().contains(BADGE));
 
         rule.status = "paid";
         openWallet();
         pay();
-        controller.pause().resume();
-        shown = settle(() -> ScreenText.dump(activity.root).contains("گردشِ کیف‌پول"));
+        app.controller.pause().resume();
+        shown = app.settle(() -> ScreenText.dump(app.activity.root).contains("گردشِ کیف‌پول"));
         assertTrue(shown, shown.contains("موجودی\n۹۰۰ توکن") && shown.contains("۰٪ مصرف شده") && shown.contains("اعتبار تا "));
         assertTrue(shown, shown.contains("گردشِ کیف‌پول\nشارژِ بستهٔ آغاز") && shown.contains("+۴۹۰٬۰۰۰"));
         assertTrue(shown, shown.contains("کیف‌پول شارژ شد: ۴۹۰٬۰۰۰"));
@@ -137,17 +110,17 @@ public class WalletTest {
                 }
             });
             accept.start();
-            String shown = tap(SMALL);
+            String shown = app.tap(SMALL);
             assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن] (disabled)"));
-            assertEquals(1, progress(activity.root));
+            assertEquals(1, progress(app.activity.root));
             assertTrue(shown, shown.contains("بستهٔ تمرین ۳۰۰ توکن ۱٬۲۹۰٬۰۰۰] (disabled)") && !shown.contains("۴۹۰٬۰۰۰"));
             accept.join(5000);
             slow.close();
             held[0].close();
-            shown = settle(() -> MessageState.messageState.getValue() != null);
+            shown = app.settle(() -> MessageState.messageState.getValue() != null);
             assertTrue(shown, shown.contains("اتصال به سرور برقرار نشد"));
             assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]\n"));
-            assertNull(shadowOf(activity).getNextStartedActivity());
+            assertNull(shadowOf(app.activity).getNextStartedActivity());
         }
     }
 
@@ -156,14 +129,14 @@ public class WalletTest {
         start();
         openWallet();
         String ref = pay();
-        controller.pause().resume();
-        settle(() -> false);
+        app.controller.pause().resume();
+        app.settle(() -> false);
         assertEquals(ref, AppPrefs.prefs().getString("pay_pending", null));
         assertNull(MessageState.messageState.getValue());
         for (String status : new String[] {"failed", "expired"}) {
             rule.status = status;
-            controller.pause().resume();
-            String shown = settle(() -> MessageState.messageState.getValue() != null);
+            app.controller.pause().resume();
+            String shown = app.settle(() -> MessageState.messageState.getValue() != null);
             assertTrue(shown, shown.contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
             assertNull(AppPrefs.prefs().getString("pay_pending", null));
             MessageState.messageState.setValue(null);
@@ -176,25 +149,25 @@ public class WalletTest {
     public void refusedAiJobShowsTheDialogThatLeadsToTheWallet() throws Exception {
         start();
         for (int i = 0; i < 2; i++) {
-            tap("نمونه‌پاسخ");
-            tap("ساختِ نمونه‌پاسخ");
-            settle(() -> SessionState.current.getValue() != null || ScreenText.dump(activity.root).contains("[کپی]"));
+            app.tap("نمونه‌پاسخ");
+            app.tap("ساختِ نمونه‌پاسخ");
+            app.settle(() -> SessionState.current.getValue() != null || ScreenText.dump(app.activity.root).contains("[کپی]"));
             if (i == 0) {
-                activity.onBackPressed();
-                screen();
-                assertFalse(settle(() -> !ScreenText.dump(activity.root).contains(BADGE)).contains(BADGE));
+                app.activity.onBackPressed();
+                app.text();
+                assertFalse(app.settle(() -> !ScreenText.dump(app.activity.root).contains(BADGE)).contains(BADGE));
             }
         }
-        String shown = screen();
+        String shown = app.text();
         assertTrue(shown, shown.contains("== dialog ==\nموجودی کافی نیست\nبرای این کار حداکثر ۲٬۵۰۰ لازم است") && shown.contains("موجودیِ فعلی: ۰."));
-        shown = tap("شارژ کیف‌پول");
+        shown = app.tap("شارژ کیف‌پول");
         assertNull(SessionState.current.getValue());
         assertTrue(shown, !shown.contains("== dialog ==") && shown.contains("شارژِ کیف‌پول"));
 
         SessionState.current.setValue(new PaymentLimit(0));
-        shown = screen();
+        shown = app.text();
         assertTrue(shown, shown.contains("برای ادامه، کیف‌پول را شارژ کن."));
-        shown = tap("انصراف");
+        shown = app.tap("انصراف");
         assertNull(SessionState.current.getValue());
         assertNotNull(shown);
         assertFalse(shown, shown.contains("== dialog =="));

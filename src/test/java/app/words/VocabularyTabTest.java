@@ -4,66 +4,44 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import app.AppScreen;
 import app.exam.AttemptStore;
 import app.exam.WordItem;
-import app.network.AppPrefs;
-import com.raha.azmoon.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import standin.Node;
-import standin.ScreenText;
 
 /** The words tab and the word review through MainActivity, over the real store. */
 @RunWith(RobolectricTestRunner.class)
 public class VocabularyTabTest {
     private static final long DAY = 86400000L;
     private static final String MY_WORDS = "لغت‌های من";
-    private ActivityController<MainActivity> controller;
-    private MainActivity activity;
+    private AppScreen app;
 
     @Before
     public void emptyStore() {
-        AppPrefs.context = RuntimeEnvironment.getApplication();
-        AppPrefs.prefs().edit().clear().commit();
-        AttemptStore.loadState();
+        AppScreen.emptyStore();
     }
 
     @After
     public void stop() {
-        if (controller != null) controller.destroy();
+        if (app != null) app.close();
     }
 
     private String openWordsTab() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        return tap("لغت‌ها");
-    }
-
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(activity.root);
-    }
-
-    private String tap(String text) {
-        screen();
-        assertTrue(text, ScreenText.tap(activity.root, text));
-        return screen();
+        app = new AppScreen(null);
+        return app.tap("لغت‌ها");
     }
 
     /** Taps the bookmark in the row of this word. */
     private String bookmark(String word) {
-        screen();
-        assertTrue(word, clickBeside(activity.root, word));
-        return screen();
+        app.idle();
+        assertTrue(word, clickBeside(app.activity.root, word));
+        return app.text();
     }
 
     private static boolean clickBeside(Node n, String word) {
@@ -87,11 +65,11 @@ public class VocabularyTabTest {
         String shown = openWordsTab();
         assertTrue(shown, shown.contains("(پرکاربردِ آزمون) (selected) | (لغت‌های من (۰))"));
         assertTrue(shown, shown.contains("۸۰ کارت آمادهٔ مرور · ۰ لغتِ مسلط"));
-        shown = tap(MY_WORDS);
+        shown = app.tap(MY_WORDS);
         assertTrue(shown, shown.contains("لغت‌هایی که از بازخوردِ تمرین‌ها نشان‌دار کنی این‌جا جمع می‌شوند."));
         assertTrue(shown, shown.contains("[امروز مروری نمانده] (disabled)"));
 
-        tap("پرکاربردِ آزمون");
+        app.tap("پرکاربردِ آزمون");
         bookmark("assess");
         shown = bookmark("crucial");
         assertTrue(shown, shown.contains("(لغت‌های من (۲))"));
@@ -100,7 +78,7 @@ public class VocabularyTabTest {
         assertEquals("crucial", ((WordItem) AttemptStore.wordList.get(0)).word);
         AttemptStore.review(new WordItem("Assess", "", ""), true);
 
-        shown = tap(MY_WORDS);
+        shown = app.tap(MY_WORDS);
         assertTrue(shown, shown.contains("crucial") && shown.contains("assess") && !shown.contains("analyse"));
         assertTrue(shown, shown.contains("۱ کارت آمادهٔ مرور"));
         shown = bookmark("assess");
@@ -120,22 +98,22 @@ public class VocabularyTabTest {
         AttemptStore.schedule.put("vital", new V2.i_2(5, System.currentTimeMillis() + 9 * DAY));
         AttemptStore.saveState();
         openWordsTab();
-        String shown = tap(MY_WORDS);
+        String shown = app.tap(MY_WORDS);
         assertTrue(shown, shown.contains("۲ کارت آمادهٔ مرور · ۱ لغتِ مسلط"));
 
-        shown = tap("شروعِ مرور");
+        shown = app.tap("شروعِ مرور");
         assertTrue(shown, shown.contains("۱ از ۲") && shown.contains("assess") && !shown.contains("ارزیابی کردن"));
-        shown = tap("assess");
+        shown = app.tap("assess");
         assertTrue(shown, shown.contains("ارزیابی کردن") && shown.contains("Teachers assess progress."));
-        shown = tap("بلدم");
+        shown = app.tap("بلدم");
         assertTrue(shown, shown.contains("۲ از ۲") && shown.contains("crucial") && !shown.contains("Sleep is crucial."));
-        shown = tap("بلد نیستم");
+        shown = app.tap("بلد نیستم");
         assertTrue(shown, shown.contains("مرور تمام شد: ۱ از ۲ لغت را بلد بودی."));
 
         AttemptStore.loadState();
         assertCard("assess", 4, 8 * DAY);
         assertCard("crucial", 0, 60000L);
-        shown = tap("بازگشت");
+        shown = app.tap("بازگشت");
         assertTrue(shown, shown.contains("(لغت‌های من (۳)) (selected)") && shown.contains("۰ کارت آمادهٔ مرور · ۲ لغتِ مسلط"));
         assertTrue(shown, shown.contains("[امروز مروری نمانده] (disabled)"));
     }

@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import app.AppScreen;
 import app.exam.AttemptRecord;
 import app.exam.AttemptStore;
 import app.exam.ExamType;
@@ -19,7 +20,6 @@ import app.exam.FeedbackRoute;
 import app.exam.PromptBank;
 import app.exam.PromptRoute;
 import app.exam.WritingRoute;
-import app.network.AppPrefs;
 import app.network.MessageState;
 import app.network.ServerRule;
 import app.network.SessionState;
@@ -36,9 +36,7 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import standin.ScreenText;
 
@@ -49,46 +47,27 @@ public class WritingScreenTest {
     private static final String WORDS20 = "Many people think that cities are better than villages because they offer more jobs and schools for young families today";
 
     @Rule public final ServerRule server = new ServerRule();
-    private ActivityController<MainActivity> controller;
+    private AppScreen app;
     private MainActivity a;
 
     @After
     public void stop() {
-        if (controller != null) controller.destroy();
+        if (app != null) app.close();
     }
 
     private String open(ExamType exam) throws Exception {
-        AppPrefs.prefs().edit().clear().commit();
-        AttemptStore.loadState();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        a = controller.get();
+        AppScreen.emptyStore();
+        app = new AppScreen(null);
+        a = app.activity;
         a.navigator.navigateTo(new WritingRoute(exam));
         return await(() -> ScreenText.dump(a.root).contains(GRADE));
     }
 
-    private String screen() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ScreenText.dump(a.root);
-    }
-
-    private String tap(String text) {
-        assertTrue(text, ScreenText.tap(a.root, text));
-        return screen();
-    }
-
-    private String type(String field, String text) {
-        assertTrue(field + " in\n" + screen(), ScreenText.type(a.root, field, text));
-        return screen();
-    }
-
     /** Idles the main looper (network answers arrive on it) until done holds. */
     private String await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
+        String shown = app.settle(done);
         assertTrue("timed out", done.getAsBoolean());
-        return screen();
+        return shown;
     }
 
     private String prompt(ExamType exam, String shown) {
@@ -103,10 +82,10 @@ public class WritingScreenTest {
     @Test
     public void typedAnswerIsGradedSavedAndAnUnpaidSecondIsRefused() throws Exception {
         String prompt = prompt(ExamType.ieltsT2, open(ExamType.ieltsT2));
-        assertTrue(type("Start writing", "Too short to grade").contains("[" + GRADE + "] (disabled)"));
-        String shown = type("Start writing", WORDS20);
+        assertTrue(app.type("Start writing", "Too short to grade").contains("[" + GRADE + "] (disabled)"));
+        String shown = app.type("Start writing", WORDS20);
         assertTrue(shown, shown.contains("۲۰ کلمه") && shown.contains("(حداقل ۲۵۰)") && !shown.contains(GRADE + "] (disabled)"));
-        shown = tap(GRADE);
+        shown = app.tap(GRADE);
         shown = graded();
         AttemptRecord r = (AttemptRecord) AttemptStore.recentAttempts.get(0);
         assertEquals(new FeedbackRoute(r.id), a.navigator.current());
@@ -117,11 +96,11 @@ public class WritingScreenTest {
         assertTrue(shown, shown.contains("بازخورد") && shown.contains("Task Response"));
         a.onBackPressed();
         a.onBackPressed();
-        assertTrue(screen().contains("آخرین تمرین"));
+        assertTrue(app.text().contains("آخرین تمرین"));
 
         a.navigator.navigateTo(new WritingRoute(ExamType.ieltsT2));
-        type("Start writing", WORDS20);
-        tap(GRADE);
+        app.type("Start writing", WORDS20);
+        app.tap(GRADE);
         shown = await(() -> SessionState.current.getValue() != null);
         assertTrue(SessionState.current.getValue() instanceof PaymentLimit);
         assertTrue(shown, shown.contains("== dialog ==") && shown.contains("[" + GRADE + "]"));
@@ -133,8 +112,8 @@ public class WritingScreenTest {
     public void otherErrorsGoToTheMessageLineAndLoadingEnds() throws Exception {
         open(ExamType.ieltsT2);
         server.down();
-        type("Start writing", WORDS20);
-        tap(GRADE);
+        app.type("Start writing", WORDS20);
+        app.tap(GRADE);
         String shown = await(() -> MessageState.messageState.getValue() != null);
         assertTrue(shown, shown.contains("[" + GRADE + "]"));
         assertNull(SessionState.current.getValue());
@@ -144,33 +123,33 @@ public class WritingScreenTest {
     @Test
     public void examMenuPromptsOwnQuestionAndModelAnswer() throws Exception {
         String first = prompt(ExamType.ieltsT2, open(ExamType.ieltsT2));
-        tap(TIMER);
-        String shown = tap(ExamType.ieltsT2.title);
+        app.tap(TIMER);
+        String shown = app.tap(ExamType.ieltsT2.title);
         assertTrue(shown, shown.contains(ExamType.toeflDisc.title));
-        shown = tap(ExamType.toeflDisc.title);
+        shown = app.tap(ExamType.toeflDisc.title);
         assertFalse(shown, shown.contains(ExamType.ieltsT2.title));
         assertTrue(shown, shown.contains("(حداقل ۱۰۰)") && shown.contains(TIMER + "۱۰ دقیقه"));
         String toefl = prompt(ExamType.toeflDisc, shown);
-        String other = prompt(ExamType.toeflDisc, tap("سؤالِ دیگر"));
+        String other = prompt(ExamType.toeflDisc, app.tap("سؤالِ دیگر"));
         assertFalse(other.equals(toefl) || other.equals(first));
 
-        tap(OWN);
-        type("Write your own question", "Describe your favourite teacher.");
-        shown = tap(DONE);
+        app.tap(OWN);
+        app.type("Write your own question", "Describe your favourite teacher.");
+        shown = app.tap(DONE);
         assertTrue(shown, shown.contains("Describe your favourite teacher.") && shown.contains(OWN));
-        tap("نمونه‌پاسخ برای همین سؤال");
+        app.tap("نمونه‌پاسخ برای همین سؤال");
         assertEquals(new PromptRoute(ExamType.toeflDisc, "Describe your favourite teacher."), a.navigator.current());
     }
 
     @Test
     public void timerCountsDownAndStopsOnTap() throws Exception {
         open(ExamType.ieltsT2);
-        tap(TIMER);
+        app.tap(TIMER);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(screen().contains("[۳۹:۵۵]"));
-        assertTrue(tap("۳۹:۵۵").contains(TIMER + "۴۰ دقیقه"));
+        assertTrue(app.text().contains("[۳۹:۵۵]"));
+        assertTrue(app.tap("۳۹:۵۵").contains(TIMER + "۴۰ دقیقه"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertTrue(tap(TIMER).contains("[۴۰:۰۰]"));
+        assertTrue(app.tap(TIMER).contains("[۴۰:۰۰]"));
     }
 
     @Test
@@ -186,30 +165,30 @@ public class WritingScreenTest {
     public void photoFromCameraOrGalleryIsGradedAndAnEmptyResultDoesNothing() throws Exception {
         String prompt = prompt(ExamType.ieltsT2, open(ExamType.ieltsT2));
         ShadowActivity shadow = shadowOf(a);
-        tap("عکسِ برگهٔ دست‌نویس");
+        app.tap("عکسِ برگهٔ دست‌نویس");
         Intent camera = shadow.getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         assertEquals(a.getPackageName() + ".kitfiles", shot.getAuthority());
         shadow.receiveResult(camera, Activity.RESULT_CANCELED, null);
-        assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
+        assertTrue(app.text().contains("[" + GRADE + "] (disabled)"));
         assertTrue(AttemptStore.recentAttempts.isEmpty());
 
-        tap("از گالری");
+        app.tap("از گالری");
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         assertEquals("image/*", gallery.getType());
         shadow.receiveResult(gallery, Activity.RESULT_OK, null);
-        assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
+        assertTrue(app.text().contains("[" + GRADE + "] (disabled)"));
         assertTrue(AttemptStore.recentAttempts.isEmpty());
 
-        tap("عکسِ برگهٔ دست‌نویس");
+        app.tap("عکسِ برگهٔ دست‌نویس");
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         assertEquals("عکس خوانده نشد.", MessageState.messageState.getValue());
-        assertTrue(screen().contains("[" + GRADE + "] (disabled)"));
+        assertTrue(app.text().contains("[" + GRADE + "] (disabled)"));
         assertTrue(AttemptStore.recentAttempts.isEmpty());
 
-        tap("عکسِ برگهٔ دست‌نویس");
+        app.tap("عکسِ برگهٔ دست‌نویس");
         camera = shadow.getNextStartedActivityForResult().intent;
         shot = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         try (FileOutputStream out = new FileOutputStream(new File(new File(a.getCacheDir(), "shots"), shot.getLastPathSegment()))) {
@@ -221,13 +200,13 @@ public class WritingScreenTest {
         assertEquals(new FeedbackRoute(r.id), a.navigator.current());
         assertEquals("writing", r.type);
         assertEquals(prompt, r.prompt);
-        assertTrue(screen().contains("متنی که از عکس خوانده شد"));
+        assertTrue(app.text().contains("متنی که از عکس خوانده شد"));
     }
 
     @Test
     public void galleryPhotoIsGraded() throws Exception {
         open(ExamType.ieltsT1Ac);
-        tap("از گالری");
+        app.tap("از گالری");
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(a.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg()));
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(picked));
