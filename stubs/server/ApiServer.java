@@ -32,6 +32,8 @@ public final class ApiServer {
     public final Tickets tickets = new Tickets();
     /** The push token each device (header X-Device) uploaded last. */
     public final java.util.Map<String, String> pushTokens = new java.util.concurrent.ConcurrentHashMap<>();
+    /** The app version the wallet state names as the latest (null: none; a test may set it). */
+    public volatile String latestVersion;
     public final Billing billing;
     private final HttpServer http;
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
@@ -104,7 +106,7 @@ public final class ApiServer {
             case "v1/tickets":
                 return post ? tickets.create(body) : tickets.list();
             case "v1/wallet":
-                return billing.state();
+                return billing.state().putOpt("latest_version", latestVersion);
             case "v1/payments":
                 if (post) return billing.create(body, url());
                 break;

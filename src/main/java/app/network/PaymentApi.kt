@@ -4,6 +4,8 @@ import org.json.JSONObject
 
 /** The wallet and payment calls of the server. */
 class PaymentApi {
+    private var announced: String? = null
+
     /** serverNow is the wallet balance; hasPlan is the server's "first job free" flag. */
     class WalletState(
         val serverNow: Long,
@@ -16,6 +18,11 @@ class PaymentApi {
 
     suspend fun fetchState(): WalletState {
         val json = ApiClient.request("/v1/wallet", "GET", null)
+        // A newer app version named by the server opens the "new version" dialog once per run (ExerciseTextRenderer 2).
+        json.optString("latest_version").takeIf { it.isNotBlank() && it != AppPrefs.versionName && it != announced && SessionState.current.value == null }?.let {
+            announced = it
+            SessionState.current.value = it
+        }
         val messages = json.optJSONObject("messages") ?: JSONObject()
         val products = json.getList("products").map {
             val p = it as JSONObject

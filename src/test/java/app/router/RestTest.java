@@ -11,6 +11,7 @@ import app.exam.StateSupplier;
 import app.exam.WordActionHandler;
 import app.network.AppPrefs;
 import app.network.MessageState;
+import app.network.PaymentManager;
 import app.network.ServerRule;
 import app.network.SessionState;
 import java.util.function.BooleanSupplier;
@@ -60,6 +61,16 @@ public class RestTest {
         AppScreen.shows(app.text(), "== dialog ==\nنسخهٔ تازهٔ «2.0»");
         assertFalse(app.tap("باشه"), app.text().contains("== dialog =="));
         assertNull(SessionState.current.getValue());
+    }
+
+    @Test
+    public void serverNamingANewerVersionOpensItsDialogOnce() throws Exception {
+        rule.server.latestVersion = "2.0";
+        app = new AppScreen(null);
+        AppScreen.shows(app.until("نسخهٔ تازهٔ «2.0»"), "[باشه]");
+        assertFalse(app.tap("باشه"), app.text().contains("== dialog =="));
+        ServerRule.run((scope, cont) -> PaymentManager.INSTANCE.refreshState(cont));
+        assertFalse(app.text(), app.text().contains("== dialog =="));
     }
 
     @Test
