@@ -8,7 +8,7 @@ public final class a_2 {
 
     public static T.q_2 l(T.q_2 modifier, c2.f_2 shape) { return standin.Mod.add(modifier, "clip", shape); }
 
-    public static String y(long n) { return NumberFormats.toPersianDigits((int) n); }
+    public static String y(long n) { return NumberFormats.persianDigits(Long.toString(n)); }
 
     public static String H(long n) { return NumberFormats.formatDuration(n); }
 

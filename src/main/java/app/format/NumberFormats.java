@@ -50,7 +50,8 @@ public final class NumberFormats {
         return formatDuration(amount == null ? 0L : amount);
     }
 
-    private static String persianDigits(String s) {
+    /** The text with its Western digits as Persian ones. */
+    public static String persianDigits(String s) {
         StringBuilder out = new StringBuilder(s.length());
         for (char ch : s.toCharArray()) {
             out.append(ch >= '0' && ch <= '9' ? (char) ('\u06f0' + ch - '0') : ch);

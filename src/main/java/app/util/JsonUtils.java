@@ -1,5 +1,7 @@
 package app.util;
 
+import app.format.NumberFormats;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -71,12 +73,7 @@ public final class JsonUtils {
 
     /** Whole numbers without decimals ("۷"), others with one ("۶.۵"), in Persian digits. */
     public static String formatScore(double value) {
-        String text = value == Math.floor(value) && !Double.isInfinite(value) ? Long.toString((long) value) : String.format(Locale.ROOT, "%.1f", value);
-        StringBuilder sb = new StringBuilder();
-        for (char ch : text.toCharArray()) {
-            sb.append(ch >= '0' && ch <= '9' ? (char) ('\u06f0' + (ch - '0')) : ch);
-        }
-        return sb.toString();
+        return NumberFormats.persianDigits(value == Math.floor(value) && !Double.isInfinite(value) ? Long.toString((long) value) : String.format(Locale.ROOT, "%.1f", value));
     }
 
     public static String formatNumber(double value) {
