@@ -5,7 +5,6 @@ import g0.e_2;
 
 public final class f_2 {
     public static e_2 c_3;
-    private static e_2 writing, support;
 
     /** Canvas(modifier, onDraw): onDraw runs at composition on a recorder sized by the modifier's height (else 160) and a nominal width 320. */
     public static void b(T.q_2 modifier, i3.c_2 onDraw, H.p_2 c, int changed) {
@@ -16,7 +15,7 @@ public final class f_2 {
         standin.Ui.node(c, "canvas", modifier, new Object[] {"calls", r.calls}, null);
     }
 
-    public static e_2 x() { return writing != null ? writing : (writing = e_2.placeholder("Filled.EditNote")); }
+    public static e_2 x() { return e_2.placeholder("Filled.EditNote"); }
 
-    public static e_2 z() { return support != null ? support : (support = e_2.placeholder("Filled.SupportAgent")); }
+    public static e_2 z() { return e_2.placeholder("Filled.SupportAgent"); }
 }

@@ -3,6 +3,6 @@ package T;
 
 public final class ModifierFactory {
     public static q_2 materialize(Object composer, Modifier modifier) {
-        return (q_2) modifier;
+        return a_2.d(composer, (q_2) modifier);
     }
 }

@@ -2,7 +2,5 @@
 package a;
 
 public final class ComposeColumn {
-    private static g0.e_2 empty;
-
-    public static g0.e_2 getEmptyIcon() { return empty != null ? empty : (empty = g0.e_2.placeholder("Filled.MenuBook")); }
+    public static g0.e_2 getEmptyIcon() { return g0.e_2.placeholder("Filled.MenuBook"); }
 }

@@ -5,9 +5,8 @@ import g0.e_2;
 
 public final class a_2 {
     public static e_2 e;
-    private static e_2 check;
 
     public static F0.G_2 b(int id, F0.z_2 w) { return new F0.G_2(id, w); }
 
-    public static e_2 v() { return check != null ? check : (check = e_2.placeholder("Filled.Check")); }
+    public static e_2 v() { return e_2.placeholder("Filled.Check"); }
 }

@@ -2,7 +2,5 @@
 package icons;
 
 public final class MathUtils {
-    private static g0.e_2 grade;
-
-    public static g0.e_2 buttonIcon() { return grade != null ? grade : (grade = g0.e_2.placeholder("Filled.Grading")); }
+    public static g0.e_2 buttonIcon() { return g0.e_2.placeholder("Filled.Grading"); }
 }

@@ -2,7 +2,5 @@
 package j0;
 
 public final class MathUtils {
-    private static g0.e_2 warning;
-
-    public static g0.e_2 warningIcon() { return warning != null ? warning : (warning = g0.e_2.placeholder("Filled.Warning")); }
+    public static g0.e_2 warningIcon() { return g0.e_2.placeholder("Filled.Warning"); }
 }

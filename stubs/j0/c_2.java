@@ -5,7 +5,6 @@ import g0.e_2;
 
 public final class c_2 {
     public static e_2 d, e;
-    private static e_2 wallet, ticket;
 
     public static float q(float v, float lo, float hi) { return kotlin.ranges.RangesKt.coerceIn(v, lo, hi); }
 
@@ -15,9 +14,9 @@ public final class c_2 {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 
-    public static e_2 G() { return wallet != null ? wallet : (wallet = e_2.placeholder("Filled.AccountBalanceWallet")); }
+    public static e_2 G() { return e_2.placeholder("Filled.AccountBalanceWallet"); }
 
-    public static e_2 H() { return ticket != null ? ticket : (ticket = e_2.placeholder("Filled.ConfirmationNumber")); }
+    public static e_2 H() { return e_2.placeholder("Filled.ConfirmationNumber"); }
 
     public static void d(int changed, H.p_2 composer) { app.widgets.MathUtils.Content(changed, composer); }
 }

@@ -1,11 +1,8 @@
-// Stand-in: SelectionContainer(modifier, content) under a readable name: a box node with the content inside.
+// Stand-in: readable twin of A.t0 (SelectionContainer).
 package layout;
 
 public final class Container {
     public static void render(ui.Modifier modifier, Object content, Object composer, int changed, int mask) {
-        standin.Ui.node(composer, "box", (T.q_2) modifier, null, () -> {
-            standin.Ui.call(content, composer, 0);
-            return null;
-        });
+        A.t0.c((T.q_2) modifier, content, composer, changed, mask);
     }
 }

@@ -3,6 +3,6 @@ package q;
 
 public final class LayoutHelper {
     public static b0_2 rowMeasurePolicy(b_2 arrangement, T.VerticalAlignment alignment, Object composer, int changed) {
-        return new b0_2(arrangement, alignment);
+        return a0_2.b(arrangement, alignment, composer, changed);
     }
 }

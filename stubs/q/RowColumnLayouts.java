@@ -3,6 +3,6 @@ package q;
 
 public final class RowColumnLayouts {
     public static t_2 rowColumnMeasure(d_2 arrangement, T.HorizontalAlignment alignment, Object composer, int changed) {
-        return new t_2(arrangement, alignment);
+        return r_2.a(arrangement, alignment, composer, changed);
     }
 }

@@ -167,13 +167,13 @@ final class Ai {
             grammar = words.isEmpty() ? 0 : band(4 + Math.min(2.5, clauses * 0.4) + Math.min(1.5, perSentence / 12) - 0.3 * corrections.length());
         }
 
-        JSONObject report(JSONArray criteria, String summary, List<String> strengths, List<String> improvements) throws JSONException {
+        JSONObject report(JSONArray criteria, List<String> strengths, List<String> improvements) throws JSONException {
             double sum = 0;
             for (int k = 0; k < criteria.length(); k++) sum += criteria.getJSONObject(k).getDouble("band");
             double overall = words.isEmpty() ? 0 : band(sum / criteria.length());
             if (strengths.isEmpty()) strengths.add("متن را کامل فرستادی؛ پایه‌ای برای تمرینِ بعدی است.");
             if (improvements.isEmpty()) improvements.add("همین سطح را با موضوع‌های تازه تمرین کن.");
-            return new JSONObject().put("overall", overall).put("overall_scaled", "").put("summary", summary)
+            return new JSONObject().put("overall", overall).put("overall_scaled", "").put("summary", "")
                     .put("criteria", criteria).put("corrections", corrections).put("vocab", vocab).put("improved", improved)
                     .put("word_count", words.size()).put("strengths", new JSONArray(strengths)).put("improvements", new JSONArray(improvements));
         }
@@ -197,7 +197,7 @@ final class Ai {
         if (covered >= 0.5) strengths.add("به کلیدواژه‌های صورتِ سؤال پرداخته‌ای."); else improvements.add("به همهٔ بخش‌های صورتِ سؤال پاسخ بده.");
         if (m.linkers >= 4) strengths.add("از واژه‌های ربط به‌خوبی استفاده کرده‌ای."); else improvements.add("از واژه‌های ربط مثلِ however و therefore بیشتر استفاده کن.");
         if (m.corrections.length() > 0) improvements.add(m.corrections.length() + " خطای نگارشی را در بخشِ اصلاحات ببین.");
-        JSONObject r = m.report(criteria, "", strengths, improvements);
+        JSONObject r = m.report(criteria, strengths, improvements);
         r.put("summary", "باندِ کلی " + r.getDouble("overall") + " برای " + m.words.size() + " کلمه در " + m.sentences.size() + " جمله. "
                 + (task >= m.lexical ? "پاسخ به سؤال" : "دامنهٔ واژگان") + " نقطهٔ قوت است.");
         if (exam.contains("toefl")) {
@@ -226,7 +226,7 @@ final class Ai {
         List<String> improvements = new ArrayList<>();
         if (wpm >= 100 && wpm <= 170) strengths.add("سرعتِ گفتارت طبیعی است (" + wpm + " کلمه در دقیقه)."); else if (wpm > 0) improvements.add("سرعتِ گفتار را به ۱۰۰ تا ۱۷۰ کلمه در دقیقه نزدیک کن.");
         if (fillers > 2) improvements.add("واژه‌های پرکننده (um, like) را کم کن."); else if (!m.words.isEmpty()) strengths.add("کم از واژه‌های پرکننده استفاده کرده‌ای.");
-        JSONObject r = m.report(criteria, "", strengths, improvements);
+        JSONObject r = m.report(criteria, strengths, improvements);
         String question = b.optString("question");
         return r.put("wpm", wpm).put("summary", "باندِ کلی " + r.getDouble("overall") + " برای پاسخِ بخشِ "
                 + b.optInt("part") + " به «" + question + "»، " + m.words.size() + " کلمه در " + seconds + " ثانیه.");

@@ -63,7 +63,8 @@ public final class ViewRenderer {
                 break;
             case "divider":
                 v = new View(cx);
-                if (n.get("color") instanceof Long && ((Long) n.get("color") & 63) == 0) v.setBackgroundColor((int) ((Long) n.get("color") >>> 32));
+                Integer line = argb(n.get("color"));
+                if (line != null) v.setBackgroundColor(line);
                 break;
             case "spacer": case "canvas":
                 v = new View(cx);
@@ -95,10 +96,8 @@ public final class ViewRenderer {
     private TextView text(Context cx, Node n, String s) {
         TextView t = new TextView(cx);
         t.setText(s);
-        if (n.get("color") instanceof Long) {
-            long c = (Long) n.get("color");
-            if ((c & 63) == 0 && c != 0) t.setTextColor((int) (c >>> 32));
-        }
+        Integer c = argb(n.get("color"));
+        if (c != null && c != 0) t.setTextColor(c);
         if (n.get("fontSize") instanceof Long && ((Long) n.get("fontSize") >>> 32) == 1) {
             t.setTextSize(Float.intBitsToFloat((int) (long) (Long) n.get("fontSize")));
         }
@@ -142,8 +141,8 @@ public final class ViewRenderer {
             if (m.name.equals("padding")) {
                 int h = px(m.f(0)), w = px(m.f(1));
                 v.setPadding(h, w, h, w);
-            } else if (m.name.equals("background") && m.args[0] instanceof Long && ((Long) m.args[0] & 63) == 0) {
-                v.setBackgroundColor((int) ((Long) m.args[0] >>> 32));
+            } else if (m.name.equals("background") && argb(m.args[0]) != null) {
+                v.setBackgroundColor(argb(m.args[0]));
             }
         }
     }
@@ -170,6 +169,11 @@ public final class ViewRenderer {
             }
         }
         return p;
+    }
+
+    /** A packed sRGB Compose colour as Android ARGB; null for anything else (Unspecified, a brush). */
+    private static Integer argb(Object color) {
+        return color instanceof Long && ((Long) color & 63) == 0 ? (int) ((Long) color >>> 32) : null;
     }
 
     private int px(float dp) {

@@ -4,9 +4,7 @@ package u2;
 import g0.e_2;
 
 public final class b_2 {
-    private static e_2 mic, refresh;
+    public static e_2 t() { return e_2.placeholder("Filled.Mic"); }
 
-    public static e_2 t() { return mic != null ? mic : (mic = e_2.placeholder("Filled.Mic")); }
-
-    public static e_2 v() { return refresh != null ? refresh : (refresh = e_2.placeholder("Filled.Refresh")); }
+    public static e_2 v() { return e_2.placeholder("Filled.Refresh"); }
 }

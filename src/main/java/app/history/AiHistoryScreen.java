@@ -35,8 +35,8 @@ public final class AiHistoryScreen {
      */
     public static void Content(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(1977411301);
-        H.k0_2 draft = (H.k0_2) AppSupport.remember(k, 1977411302, () -> H.d_2.I("", H.W_2.k));
-        H.k0_2 loading = (H.k0_2) AppSupport.remember(k, 1977411303, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        H.k0_2 draft = AppSupport.state(k, 1977411302, "");
+        H.k0_2 loading = AppSupport.state(k, 1977411303, Boolean.FALSE);
         R.t_2 messages = (R.t_2) AppSupport.remember(k, 1977411304, R.t_2::new);
         LazyListState list = (LazyListState) AppSupport.remember(k, 1977411308, () -> new LazyListState(0, 0));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());

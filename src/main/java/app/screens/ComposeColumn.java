@@ -41,9 +41,9 @@ public final class ComposeColumn {
 
     /** One request: loads it (LoadTicket, which marks an unread one seen), then the thread and the reply box (ChatContent kind 2). */
     private static void ticket(String id, H.p_2 k) {
-        H.k0_2 ticket = state(k, -2038196418, null);
-        H.k0_2 draft = state(k, -2038196419, "");
-        H.k0_2 sending = state(k, -2038196420, Boolean.FALSE);
+        H.k0_2 ticket = AppSupport.state(k, -2038196418, null);
+        H.k0_2 draft = AppSupport.state(k, -2038196419, "");
+        H.k0_2 sending = AppSupport.state(k, -2038196420, Boolean.FALSE);
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
         EffectsKt.LaunchedEffect(id, (s, cont) -> LoadTicketKt.LoadTicket(id, ticket, cont), k.real(), 0);
         Components.Page("درخواستِ پشتیبانی", Components.close(Slots.nav, 5, H.Composer.of(k)), null, null,
@@ -55,11 +55,11 @@ public final class ComposeColumn {
      * SubmitTicket, whose message shows and which goes back to the list.
      */
     private static void form(H.p_2 k) {
-        H.k0_2 category = state(k, -2038196424, "question");
-        H.k0_2 subject = state(k, -2038196425, "");
-        H.k0_2 body = state(k, -2038196426, "");
-        H.k0_2 image = state(k, -2038196427, null);
-        H.k0_2 loading = state(k, -2038196428, Boolean.FALSE);
+        H.k0_2 category = AppSupport.state(k, -2038196424, "question");
+        H.k0_2 subject = AppSupport.state(k, -2038196425, "");
+        H.k0_2 body = AppSupport.state(k, -2038196426, "");
+        H.k0_2 image = AppSupport.state(k, -2038196427, null);
+        H.k0_2 loading = AppSupport.state(k, -2038196428, Boolean.FALSE);
         Function1 onSubject = (Function1) AppSupport.remember(k, -2038196429, () -> new SetStateCallback(subject, 6));
         Function1 onBody = (Function1) AppSupport.remember(k, -2038196430, () -> new SetStateCallback(body, 7));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
@@ -87,9 +87,5 @@ public final class ComposeColumn {
             return Unit.INSTANCE;
         };
         Components.Page("درخواستِ تازه", Components.close(Slots.nav, 5, H.Composer.of(k)), null, null, P.f_2.b(-2038196432, content, k), k, 0);
-    }
-
-    private static H.k0_2 state(H.p_2 c, int key, Object initial) {
-        return (H.k0_2) AppSupport.remember(c, key, () -> H.d_2.I(initial, H.W_2.k));
     }
 }

@@ -258,8 +258,8 @@ public final class AppSupport {
      */
     public static void WritingListScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240012);
-        H.k0_2 tickets = (H.k0_2) remember(k, -715240032, () -> H.d_2.I(null, H.W_2.k));
-        H.k0_2 error = (H.k0_2) remember(k, -715240033, () -> H.d_2.I(null, H.W_2.k));
+        H.k0_2 tickets = state(k, -715240032, null);
+        H.k0_2 error = state(k, -715240033, null);
         EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 6);
         i3.a_2 newRequest = () -> {
             nav.navigate("support/new");
@@ -318,8 +318,8 @@ public final class AppSupport {
     public static void PromptScreen(AnswerHolder nav, ExamType exam, String prompt, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240014);
         H.f0 target = (H.f0) remember(k, -715240015, () -> new H.f0(AttemptStore.targetScore.h()));
-        H.k0_2 loading = (H.k0_2) remember(k, -715240016, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
-        H.k0_2 result = (H.k0_2) remember(k, -715240017, () -> H.d_2.I(null, H.W_2.k));
+        H.k0_2 loading = state(k, -715240016, Boolean.FALSE);
+        H.k0_2 result = state(k, -715240017, null);
         x3.c_2 scope = x3.ScopeImpl.remember(k.real());
         Components.Page("نمونه‌پاسخ", Components.close(nav, 3, k), null, null, P.f_2.b(-715240018, new ResponseScreen(prompt, Kit.theme(k), exam, scope,
                 SettingsComposables.scores(exam.hasFivePointScale()), target, loading, result, AppPrefs.context), k), k, 0);
@@ -341,7 +341,7 @@ public final class AppSupport {
                 record = (AttemptRecord) r;
             }
         }
-        H.k0_2 deleting = (H.k0_2) remember(k, -715240020, () -> H.d_2.I(Boolean.FALSE, H.W_2.k));
+        H.k0_2 deleting = state(k, -715240020, Boolean.FALSE);
         H.h0_2 tab = (H.h0_2) remember(k, -715240021, () -> H.d_2.H(0));
         AppTheme theme = Kit.theme(k);
         k.R(record == null ? -715240022 : -715240023);
@@ -459,7 +459,8 @@ public final class AppSupport {
         return kept[i];
     }
 
-    private static H.k0_2 state(H.p_2 c, int key, Object initial) {
+    /** A mutable state remembered at this place of the composition, starting at initial. */
+    public static H.k0_2 state(H.p_2 c, int key, Object initial) {
         return (H.k0_2) remember(c, key, () -> H.d_2.I(initial, H.W_2.k));
     }
 

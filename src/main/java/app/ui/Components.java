@@ -454,14 +454,7 @@ public final class Components {
     public static void screen(app.navigation.AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-1470413187);
         Slots.nav = nav;
-        k.R(-1470413188);
-        Object remembered = k.H();
-        if (remembered == H.l_2.a) {
-            remembered = H.d_2.H(0);
-            k.b0(remembered);
-        }
-        k.q(false);
-        H.h0_2 tab = (H.h0_2) remembered;
+        H.h0_2 tab = (H.h0_2) app.support.AppSupport.remember(k, -1470413188, () -> H.d_2.H(0));
         Object route = nav.current();
         boolean wallet = Boolean.TRUE.equals(app.network.SessionState.walletOpen.getValue());
         k.R(wallet ? -5 : route == null ? -1 - tab.h() : route.hashCode() | 1 << 30);
@@ -507,9 +500,7 @@ public final class Components {
             app.support.AppSupport.QuizScreen(nav, ((app.exam.BooleanEvent) route).myWords, k, 0);
         } else if ("faq".equals(route)) {
             app.support.AppSupport.FaqScreen(0, k);
-        } else if (String.valueOf(route).startsWith("ticket:")) {
-            app.screens.ComposeColumn.Content(0, k);
-        } else if ("support/new".equals(route)) {
+        } else if (String.valueOf(route).startsWith("ticket:") || "support/new".equals(route)) {
             app.screens.ComposeColumn.Content(0, k);
         } else {
             app.support.AppSupport.ComingSoon("آزمون", close(nav, 7, k), null, k);

@@ -96,7 +96,7 @@ public final class ComposeText {
     public static void Body(int changed, H.p_2 c) {
         H.p_2 k = c.T(2041652312);
         x3.ScopeImpl tasks = runtime.Effects.coroutineScope(k);
-        H.k0_2 pending = (H.k0_2) app.support.AppSupport.remember(k, 2041652315, () -> H.d_2.I(null, H.W_2.k));
+        H.k0_2 pending = app.support.AppSupport.state(k, 2041652315, null);
         runtime.Effects.disposable(Unit.INSTANCE, new app.exam.WordActionHandler(3, tasks), k);
         app.network.TokenWalletScreen wallet = new app.network.TokenWalletScreen(Kit.theme(k), (Activity) k.l(Slots.LocalActivity), tasks, null,
                 pending, app.network.PaymentManager.transactions);

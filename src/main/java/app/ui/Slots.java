@@ -17,14 +17,7 @@ public final class Slots {
 
     /** Default top-bar action of most pages: the wallet button; it opens the wallet page (StateSupplier 1). */
     public static void defaultContent(int changed, H.p_2 c) {
-        c.R(-1188720501);
-        Object open = c.H();
-        if (open == H.l_2.a) {
-            open = new StateSupplier(1);
-            c.b0(open);
-        }
-        c.q(false);
-        Object onClick = open;
+        Object onClick = app.support.AppSupport.remember(c, -1188720501, () -> new StateSupplier(1));
         Ui.node(c, "button", null, new Object[] {"onClick", onClick}, () -> {
             Ui.node(c, "text", null, new Object[] {"text", "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644"}, null);
             return Unit.INSTANCE;
