@@ -4,7 +4,6 @@ package app.format;
  * Number display for the Persian UI: Western digits become ۰-۹.
  */
 public final class NumberFormats {
-    private static g0.e_2 copyIcon, progressIcon;
 
     private NumberFormats() {
     }
@@ -38,12 +37,12 @@ public final class NumberFormats {
     }
 
     public static g0.e_2 copyIcon() {
-        return copyIcon != null ? copyIcon : (copyIcon = g0.e_2.placeholder("Filled.ContentCopy"));
+        return g0.e_2.placeholder("Filled.ContentCopy");
     }
 
     /** Icon of the empty progress page. */
     public static g0.e_2 current() {
-        return progressIcon != null ? progressIcon : (progressIcon = g0.e_2.placeholder("Filled.ShowChart"));
+        return g0.e_2.placeholder("Filled.ShowChart");
     }
 
     public static String remainingDuration(Long amount) {

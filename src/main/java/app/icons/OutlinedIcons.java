@@ -1,13 +1,11 @@
 package app.icons;
 
-/** Outlined icons built once (missing art: a placeholder shape under the icon's name). */
+/** Outlined icons (missing art: a placeholder shape under the icon's name, made once by g0.e_2). */
 public final class OutlinedIcons {
-    private static g0.e_2 bookmarkBorder;
-
     private OutlinedIcons() {
     }
 
     public static g0.e_2 bookmarkBorder() {
-        return bookmarkBorder != null ? bookmarkBorder : (bookmarkBorder = g0.e_2.placeholder("Outlined.BookmarkBorder"));
+        return g0.e_2.placeholder("Outlined.BookmarkBorder");
     }
 }

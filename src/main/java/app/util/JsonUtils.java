@@ -12,19 +12,18 @@ import org.json.JSONObject;
 
 /** JSON, number-formatting and result helpers shared by the app. */
 public final class JsonUtils {
-    private static g0.e_2 sampleAnswerIcon, errorIcon;
 
     private JsonUtils() {
     }
 
     /** Icon of the home page's sample-answer row. */
     public static g0.e_2 sampleAnswerIcon() {
-        return sampleAnswerIcon != null ? sampleAnswerIcon : (sampleAnswerIcon = g0.e_2.placeholder("Filled.Description"));
+        return g0.e_2.placeholder("Filled.Description");
     }
 
     /** Icon of the empty "no better version" tab. */
     public static g0.e_2 errorIcon() {
-        return errorIcon != null ? errorIcon : (errorIcon = g0.e_2.placeholder("Filled.ErrorOutline"));
+        return g0.e_2.placeholder("Filled.ErrorOutline");
     }
 
     /** Kotlin's createFailure: a failed result holding th (see lang.ResultSupport). */

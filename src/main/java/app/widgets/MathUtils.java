@@ -9,14 +9,13 @@ import standin.Ui;
 public final class MathUtils {
     /** Cache of "Filled.Close", built by its user on first use. */
     public static vector.ImageVector close;
-    private static g0.e_2 checkIcon;
 
     private MathUtils() {
     }
 
     /** Icon of the writing page's grade button. */
     public static g0.e_2 checkIcon() {
-        return checkIcon != null ? checkIcon : (checkIcon = g0.e_2.placeholder("Filled.CheckCircle"));
+        return g0.e_2.placeholder("Filled.CheckCircle");
     }
 
     /** v limited to min..max (Kotlin coerceIn). */
