@@ -37,6 +37,11 @@ public final class AnswerHolder {
         popBack();
     }
 
+    /** The routes, the root's first; the router keeps each one's page until it is popped. */
+    public java.util.List<Object> routes() {
+        return stack;
+    }
+
     /** The shown route, or null at the root. */
     public Object current() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1);

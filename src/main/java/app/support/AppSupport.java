@@ -253,14 +253,14 @@ public final class AppSupport {
     }
 
     /**
-     * The support requests page (ExamSection.Quiz): the list loads once (LoadTickets); a request opens its page
+     * The support requests page (ExamSection.Quiz): the list loads (LoadTickets) whenever it shows again; a request opens its page
      * (route "ticket:ID"), the new-request button the form ("support/new"). Restart: ComposableWrapper(holder, changed, 5).
      */
     public static void WritingListScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240012);
         H.k0_2 tickets = state(k, -715240032, null);
         H.k0_2 error = state(k, -715240033, null);
-        EffectsKt.LaunchedEffect(Unit.INSTANCE, (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 6);
+        EffectsKt.LaunchedEffect(nav.current(), (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 0);
         i3.a_2 newRequest = () -> {
             nav.navigate("support/new");
             return Unit.INSTANCE;

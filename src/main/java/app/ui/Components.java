@@ -448,19 +448,39 @@ public final class Components {
     private static final String[] TABS = {"تمرین", "پیشرفت", "لغت‌ها", "مربی"};
 
     /**
-     * The root: the wallet page while it is open, else the navigator's top route as its page, or (empty stack)
-     * the selected tab page and the tab bar; then the message line and the open dialog. Restart: ComposableWrapper(holder, changed, 6).
+     * The root: the selected tab page with the tab bar, then each of the navigator's routes as its page, each kept
+     * (hidden) under the pages above it and under the wallet page while that is open, so that it keeps its state
+     * until it is popped; then the message line and the open dialog. Restart: ComposableWrapper(holder, changed, 6).
      */
     public static void screen(app.navigation.AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-1470413187);
         Slots.nav = nav;
         H.h0_2 tab = (H.h0_2) app.support.AppSupport.remember(k, -1470413188, () -> H.d_2.H(0));
-        Object route = nav.current();
+        java.util.List<Object> routes = nav.routes();
         boolean wallet = Boolean.TRUE.equals(app.network.SessionState.walletOpen.getValue());
-        k.R(wallet ? -5 : route == null ? -1 - tab.h() : route.hashCode() | 1 << 30);
+        for (int i = -1; i < routes.size(); i++) {
+            Object route = i < 0 ? null : routes.get(i);
+            k.R(route == null ? -1 - tab.h() : route.hashCode() | 1 << 30);
+            Kit.node(k, "column", q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true),
+                    new Object[] {"visible", !wallet && i == routes.size() - 1}, () -> page(nav, route, tab, k));
+            k.q(false);
+        }
+        k.R(wallet ? -5 : -6);
         if (wallet) {
             ComposeText.Body(0, k);
-        } else if (route == null) {
+        }
+        k.q(false);
+        Content(0, k);
+        ComposeText.Content(0, k);
+        H.t0 s = k.s();
+        if (s != null) {
+            s.d = new app.exam.ComposableWrapper(nav, changed, 6);
+        }
+    }
+
+    /** One route's page, or (null) the selected tab page and the tab bar. */
+    private static void page(app.navigation.AnswerHolder nav, Object route, H.h0_2 tab, H.p_2 k) {
+        if (route == null) {
             app.network.AppTheme theme = Kit.theme(k);
             switch (tab.h()) {
                 case 1:
@@ -504,13 +524,6 @@ public final class Components {
             app.screens.ComposeColumn.Content(0, k);
         } else {
             app.support.AppSupport.ComingSoon("آزمون", close(nav, 7, k), null, k);
-        }
-        k.q(false);
-        Content(0, k);
-        ComposeText.Content(0, k);
-        H.t0 s = k.s();
-        if (s != null) {
-            s.d = new app.exam.ComposableWrapper(nav, changed, 6);
         }
     }
 

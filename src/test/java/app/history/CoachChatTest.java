@@ -74,6 +74,18 @@ public class CoachChatTest {
     }
 
     @Test
+    public void chatAndRestoredQuestionStayAcrossTheWallet() throws Exception {
+        app.tap(GOOD);
+        app.until("beneficial");
+        app.type("سؤالت", "Is big a good word?");
+        app.tap("بفرست");
+        app.until("== dialog ==");
+        assertTrue(app.tap("شارژ کیف‌پول").contains("کیف‌پول و شارژ"));
+        String shown = app.tap("بستن");
+        assertTrue(shown, shown.contains(GOOD) && shown.contains("beneficial") && shown.contains("{سؤالت را بنویس…: Is big a good word?}"));
+    }
+
+    @Test
     public void typingRowWhileWaitingThenAFailedQuestionGoesBackToTheDraft() throws Exception {
         try (ServerSocket silent = new ServerSocket(0)) {
             silent.setSoTimeout(20_000);

@@ -230,10 +230,10 @@ public class SpeakingScreenTest {
         AttemptRecord record = (AttemptRecord) AttemptStore.recentAttempts.get(0);
         assertEquals(typed, record.text);
         assertTrue(record.section.summary, record.section.summary.contains(" 0 ثانیه"));
-        // The free job is used: not enough balance opens the dialog, nothing is saved, loading ends.
+        // Back from the report, the page under it kept the typed answer. The free job is used: not enough balance
+        // opens the dialog, nothing is saved, loading ends.
         a.onBackPressed();
-        app.tap(TYPE);
-        ScreenText.type(a.root, "1", typed);
+        assertTrue(app.text(), app.text().contains(typed));
         String shown = grade();
         assertTrue(SessionState.current.getValue() instanceof PaymentLimit);
         assertTrue(shown, shown.contains("== dialog ==") && shown.contains("[" + GRADE + "]"));

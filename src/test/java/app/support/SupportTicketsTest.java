@@ -83,7 +83,7 @@ public class SupportTicketsTest {
         assertTrue(shown, shown.contains("Was I charged twice?") && shown.contains("شما") && shown.contains("پشتیبانی"));
         assertFalse(server.call("/v1/tickets/" + id, "GET", null).getBoolean("unread"));
         app.activity.onBackPressed();
-        app.until("Payment question");
+        app.settle(() -> dots(app.activity.root) == 0);
         assertEquals(0, dots(app.activity.root));
     }
 
@@ -106,8 +106,8 @@ public class SupportTicketsTest {
         shown = app.until("بسته شد");
         assertFalse(shown, shown.contains(SEND) || shown.contains("توضیحِ بیشتر") || shown.contains("بستنِ درخواست"));
         app.activity.onBackPressed();
-        shown = app.until("Audio problem");
-        assertTrue(shown, shown.contains("بسته شد"));
+        shown = app.until("بسته شد");
+        assertTrue(shown, shown.contains("Audio problem"));
     }
 
     @Test

@@ -32,6 +32,7 @@ import java.io.FileOutputStream;
 import java.io.ByteArrayInputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -106,6 +107,39 @@ public class WritingScreenTest {
         assertTrue(shown, shown.contains("== dialog ==") && shown.contains("[" + GRADE + "]"));
         assertEquals(1, AttemptStore.recentAttempts.size());
         assertTrue(a.navigator.current() instanceof WritingRoute);
+    }
+
+    /** Opens the writing page, picks the TOEFL discussion and types the essay; returns its prompt. */
+    private String drafted() throws Exception {
+        open(ExamType.ieltsT2);
+        app.tap(ExamType.ieltsT2.title);
+        String prompt = prompt(ExamType.toeflDisc, app.tap(ExamType.toeflDisc.title));
+        app.type("Start writing", WORDS20);
+        return prompt;
+    }
+
+    private void stillDrafted(String prompt) {
+        String shown = app.text();
+        assertTrue(shown, shown.contains(prompt) && shown.contains(ExamType.toeflDisc.title) && shown.contains(WORDS20 + "}"));
+    }
+
+    @Test
+    public void essayPromptAndExamStayAcrossTheWallet() throws Exception {
+        server.call("/ask", "POST", new JSONObject().put("question", "free job"));
+        String prompt = drafted();
+        app.tap(GRADE);
+        await(() -> SessionState.current.getValue() != null);
+        assertTrue(app.tap("شارژ کیف‌پول").contains("کیف‌پول و شارژ"));
+        app.tap("بستن");
+        stillDrafted(prompt);
+    }
+
+    @Test
+    public void essayPromptAndExamStayUnderTheModelAnswer() throws Exception {
+        String prompt = drafted();
+        assertTrue(app.tap("نمونه‌پاسخ برای همین سؤال").contains("نمرهٔ هدف"));
+        a.onBackPressed();
+        stillDrafted(prompt);
     }
 
     @Test
