@@ -1,9 +1,11 @@
 // Stand-in: shows a Node tree as plain Android Views in a host ViewGroup; the host calls render after each recomposition.
+// Each view lays out in its node's layout direction; a scroll node is a ScrollView around its column.
 package standin;
 
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.Gravity;
@@ -13,6 +15,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 public final class ViewRenderer {
@@ -34,7 +37,15 @@ public final class ViewRenderer {
 
     private void add(ViewGroup parent, Node n) {
         View v = view(n);
-        if (v != null) parent.addView(v, params(n));
+        if (v == null) return;
+        LinearLayout.LayoutParams p = params(n);
+        // Weighted children share out the room the others leave; in a row, so do those that fill its width.
+        boolean row = parent instanceof LinearLayout && ((LinearLayout) parent).getOrientation() == LinearLayout.HORIZONTAL;
+        if (row && p.weight == 0 && p.width == ViewGroup.LayoutParams.MATCH_PARENT) p.weight = 1;
+        if (p.weight > 0 && parent instanceof LinearLayout) {
+            if (row) p.width = 0; else p.height = 0;
+        }
+        parent.addView(v, p);
     }
 
     private View view(Node n) {
@@ -70,6 +81,10 @@ public final class ViewRenderer {
                 v = new View(cx);
                 v.setTag(n.get("calls"));
                 break;
+            case "scroll":
+                v = new ScrollView(cx);
+                ((ScrollView) v).addView(container(cx, n), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                break;
             default:
                 v = container(cx, n);
         }
@@ -86,6 +101,12 @@ public final class ViewRenderer {
             boolean across = n.kind.equals("row") || n.kind.equals("button") || n.kind.equals("chip") || n.kind.equals("menuitem");
             l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             if (n.get("alignment") instanceof Align) l.setGravity(((Align) n.get("alignment")).gravity);
+            if (n.get("arrangement") instanceof Arrange && ((Arrange) n.get("arrangement")).spacing > 0) {
+                GradientDrawable gap = new GradientDrawable();
+                gap.setSize(px(((Arrange) n.get("arrangement")).spacing), px(((Arrange) n.get("arrangement")).spacing));
+                l.setDividerDrawable(gap);
+                l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+            }
             g = l;
         }
         if (n.text() != null) g.addView(text(cx, n, n.text()));
@@ -96,7 +117,7 @@ public final class ViewRenderer {
     private TextView text(Context cx, Node n, String s) {
         TextView t = new TextView(cx);
         t.setText(s);
-        Integer c = argb(n.get("color"));
+        Integer c = argb(n.get("color") != null ? n.get("color") : n.get("tint"));
         if (c != null && c != 0) t.setTextColor(c);
         if (n.get("fontSize") instanceof Long && ((Long) n.get("fontSize") >>> 32) == 1) {
             t.setTextSize(Float.intBitsToFloat((int) (long) (Long) n.get("fontSize")));
@@ -137,13 +158,28 @@ public final class ViewRenderer {
         });
         if (!n.enabled()) disable(v);
         v.setSelected(n.is("selected", false));
+        Object locals = n.get("locals");
+        Object direction = locals instanceof H.o0 ? ((H.o0) locals).real().get(s0.i0_2.l.real) : n.get("layoutDirection");
+        v.setLayoutDirection(direction == M0.k_2.Rtl ? View.LAYOUT_DIRECTION_RTL : View.LAYOUT_DIRECTION_LTR);
         for (Mod m : Mod.list(n.modifier)) {
             if (m.name.equals("padding")) {
                 int h = px(m.f(0)), w = px(m.f(1));
                 v.setPadding(h, w, h, w);
-            } else if (m.name.equals("background") && argb(m.args[0]) != null) {
-                v.setBackgroundColor(argb(m.args[0]));
+            } else if (m.name.equals("background")) {
+                background(v, m.args[0] instanceof a0.S_2 ? ((a0.S_2) m.args[0]).color : m.args[0]);
             }
+        }
+    }
+
+    /** A colour, or a gradient brush's colours from its start to its end corner. */
+    private static void background(View v, Object paint) {
+        if (paint instanceof a0.Gradient) {
+            long[] colors = ((a0.Gradient) paint).colors;
+            int[] shown = new int[colors.length];
+            for (int i = 0; i < colors.length; i++) shown[i] = argb(colors[i]);
+            v.setBackground(new GradientDrawable(GradientDrawable.Orientation.TL_BR, shown));
+        } else if (argb(paint) != null) {
+            v.setBackgroundColor(argb(paint));
         }
     }
 
@@ -153,9 +189,13 @@ public final class ViewRenderer {
     }
 
     private LinearLayout.LayoutParams params(Node n) {
-        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                n.kind.equals("divider") ? px(1) : ViewGroup.LayoutParams.WRAP_CONTENT);
-        if (n.kind.equals("divider")) p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        // A spacer or canvas has no content to wrap: only its size modifiers give it room.
+        int wrap = n.kind.equals("spacer") || n.kind.equals("canvas") ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
+        LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(wrap, n.kind.equals("divider") ? px(1) : wrap);
+        // A divider, and a row whose children share it out by weight, take the whole width.
+        if (n.kind.equals("divider") || n.kind.equals("row") && n.children.stream().anyMatch(c -> Mod.find(c.modifier, "weight") != null)) {
+            p.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        }
         for (Mod m : Mod.list(n.modifier)) {
             switch (m.name) {
                 case "fillMaxWidth": p.width = ViewGroup.LayoutParams.MATCH_PARENT; break;

@@ -1,8 +1,10 @@
 package app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -53,6 +55,38 @@ public class MainActivityTest {
             assertTrue(text + " in\n" + shown, shown.contains(text));
         }
         assertFalse(shown, shown.contains(LAST));
+    }
+
+    private static TextView find(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) v).getChildAt(i), text);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static int left(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    @Test
+    public void windowLaysOutRightToLeft() {
+        View window = start().getWindow().getDecorView();
+        View title = find(window, "آزمون");
+        assertEquals(View.LAYOUT_DIRECTION_RTL, title.getLayoutDirection());
+        assertTrue("the title starts the top bar at the right", left(title) > left(find(window, "کیف‌پول")));
+    }
+
+    @Test
+    public void darkPageBackgroundIsTheDarkColour() {
+        AppPrefs.context = RuntimeEnvironment.getApplication();
+        AppPrefs.prefs().edit().putInt("appearance", 2).commit();
+        View page = find(start().getWindow().getDecorView(), "آزمون");
+        while (!(page.getBackground() instanceof ColorDrawable)) page = (View) page.getParent();
+        assertEquals(0xFF121318, ((ColorDrawable) page.getBackground()).getColor());
     }
 
     @Test

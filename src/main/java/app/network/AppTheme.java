@@ -11,6 +11,8 @@ public final class AppTheme {
     public final long danger, errorColor, negative, recordingColor, positive;
     public final long surface, panelColor, assistantBubbleColor, userBubbleColor, divider, chartLine;
     public final long errorContainer, onErrorContainer;
+    /** The brand background behind a page's cards (the page scaffold paints it). */
+    public final long background;
     /**
      * Read only by AppThemeKt's colour schemes, which pass them to background/onBackground, surface/onSurface,
      * surfaceVariant, error and outline (M19): so each holds the brand colour of that Material role.
@@ -25,6 +27,7 @@ public final class AppTheme {
         danger = errorColor = negative = recordingColor = pick(brand.danger, dark);
         positive = pick(brand.success, dark);
         surface = panelColor = assistantBubbleColor = pick(brand.surface, dark);
+        background = pick(brand.background, dark);
         userBubbleColor = pick(brand.surface2, dark);
         divider = chartLine = pick(brand.stroke, dark);
         errorContainer = pick(brand.warnBg, dark);

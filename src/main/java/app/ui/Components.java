@@ -499,7 +499,7 @@ public final class Components {
             Kit.node(k, "row", androidx.compose.foundation.layout.c_2.c(null, 1f), null, () -> {
                 for (int i = 0; i < TABS.length; i++) {
                     app.exam.SelectableLabel label = new app.exam.SelectableLabel(TABS[i], i, tab);
-                    Kit.node(k, "button", null, new Object[] {"onClick", new app.exam.StepCounterAction(i, tab, 1), "selected", tab.h() == i},
+                    Kit.node(k, "button", q.d0_2.a.a(null, 1f, true), new Object[] {"onClick", new app.exam.StepCounterAction(i, tab, 1), "selected", tab.h() == i},
                             () -> label.i(k, 0));
                 }
             });
@@ -528,12 +528,14 @@ public final class Components {
     }
 
     /**
-     * The page scaffold: a top bar (the navigation slot, e.g. close, then the title, then the actions), the content
-     * column, and an optional bottom bar. Slots may be null.
+     * The page scaffold on the theme's background, filling the room it is given: a top bar (the navigation slot,
+     * e.g. close, then the title, then the actions), the content column, which scrolls, and an optional bottom bar
+     * under it. Slots may be null.
      */
     public static void Page(String title, Function3 navigation, Function3 actions, kotlin.jvm.functions.Function2 bottomBar, Function3 content, H.p_2 c, int changed) {
         app.network.AppTheme theme = Kit.theme(c);
-        Kit.node(c, "column", androidx.compose.foundation.layout.c_2.c(null, 1f), null, () -> {
+        T.q_2 room = q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true);
+        Kit.node(c, "column", androidx.compose.foundation.a_2.b(room, theme.background, null), null, () -> {
             Kit.row(c, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(null, 1f), 8), 8, () -> {
                 c.R(-1470413192);
                 if (navigation != null) {
@@ -547,8 +549,9 @@ public final class Components {
                 }
                 c.q(false);
             });
-            Kit.column(c, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(null, 1f), 16), 14,
-                    () -> content.invoke(Scope.INSTANCE, c, 0));
+            Kit.node(c, "scroll", q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true), null, () -> Kit.column(c,
+                    androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(null, 1f), 16), 14,
+                    () -> content.invoke(Scope.INSTANCE, c, 0)));
             c.R(-1470413193);
             if (bottomBar != null) {
                 bottomBar.invoke(c, 0);

@@ -19,7 +19,7 @@ public final class Slots {
     public static void defaultContent(int changed, H.p_2 c) {
         Object onClick = app.support.AppSupport.remember(c, -1188720501, () -> new StateSupplier(1));
         Ui.node(c, "button", null, new Object[] {"onClick", onClick}, () -> {
-            Ui.node(c, "text", null, new Object[] {"text", "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644"}, null);
+            Ui.node(c, "text", null, new Object[] {"text", "\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", "color", Kit.theme(c).primary}, null);
             return Unit.INSTANCE;
         });
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.EffectsKt;
 import app.exam.ActionCallback;
@@ -79,7 +79,9 @@ public class MainActivity extends Activity {
         AppearanceState.appearance.i(AppPrefs.prefs().getInt("appearance", 0));
         String route = getIntent().getStringExtra("route");
         pendingRoute = H.d_2.I(route == null ? "" : route, H.W_2.k);
-        FrameLayout frame = new FrameLayout(this);
+        // The root's children (the pages, the message line, the open dialog) stack from the top of the window.
+        LinearLayout frame = new LinearLayout(this);
+        frame.setOrientation(LinearLayout.VERTICAL);
         setContentView(frame);
         renderer = new ViewRenderer(frame, () -> { });
         host = new ComposeHost(new ShowingApplier(new NodeApplier(root)));
