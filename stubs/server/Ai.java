@@ -198,13 +198,18 @@ final class Ai {
         if (m.linkers >= 4) strengths.add("از واژه‌های ربط به‌خوبی استفاده کرده‌ای."); else improvements.add("از واژه‌های ربط مثلِ however و therefore بیشتر استفاده کن.");
         if (m.corrections.length() > 0) improvements.add(m.corrections.length() + " خطای نگارشی را در بخشِ اصلاحات ببین.");
         JSONObject r = m.report(criteria, strengths, improvements);
-        r.put("summary", "باندِ کلی " + r.getDouble("overall") + " برای " + m.words.size() + " کلمه در " + m.sentences.size() + " جمله. "
-                + (task >= m.lexical ? "پاسخ به سؤال" : "دامنهٔ واژگان") + " نقطهٔ قوت است.");
         if (exam.contains("toefl")) {
-            double score = Math.max(0, Math.min(5, Math.round((r.getDouble("overall") - 4) * 2) / 2.0));
+            for (int k = 0; k < criteria.length(); k++) criteria.getJSONObject(k).put("band", toefl(criteria.getJSONObject(k).getDouble("band")));
+            double score = toefl(r.getDouble("overall"));
             r.put("overall", score).put("overall_scaled", "≈ " + Math.round(score * 6) + "/30");
         }
-        return r;
+        return r.put("summary", "باندِ کلی " + r.getDouble("overall") + " برای " + m.words.size() + " کلمه در " + m.sentences.size() + " جمله. "
+                + (task >= m.lexical ? "پاسخ به سؤال" : "دامنهٔ واژگان") + " نقطهٔ قوت است.");
+    }
+
+    /** A 9-band score on TOEFL's 0-5 scale. */
+    private static double toefl(double band) {
+        return Math.max(0, Math.min(5, Math.round((band - 4) * 2) / 2.0));
     }
 
     private static JSONObject speaking(JSONObject b) throws JSONException {

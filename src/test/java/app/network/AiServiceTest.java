@@ -80,6 +80,14 @@ public class AiServiceTest {
     }
 
     @Test
+    public void toeflCriteriaAreOnTheFivePointScale() throws Exception {
+        Pair<FeedbackReport, Long> w = ServerRule.run((s, c) -> AI.scoreWriting(ExamType.toeflDisc, PROMPT, ESSAY, c));
+        FeedbackReport report = w.getFirst();
+        assertTrue(report.criteria.stream().allMatch(c -> c.band <= 5));
+        assertTrue(report.summary.startsWith("باندِ کلی " + report.overall + " "));
+    }
+
+    @Test
     public void requestAnalysisSendsWholeBandsWithoutADecimal() throws Exception {
         topUp();
         for (double band : new double[] {7.0, 6.5}) {
