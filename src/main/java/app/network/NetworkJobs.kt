@@ -24,5 +24,5 @@ class ReplyToTicket(
 
 /** Back in the app: refreshes the wallet and checks a pending payment. */
 class ResumeEffectTask(private val kind: Int, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = ResumePaymentJob(AppPrefs.context)()
+  override suspend fun invoke(scope: CoroutineScope) = ResumePaymentJob(AppPrefs.activity)()
 }

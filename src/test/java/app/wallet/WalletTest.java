@@ -146,6 +146,19 @@ public class WalletTest {
     }
 
     @Test
+    public void openingTheWalletChecksThePendingPayment() throws Exception {
+        start();
+        openWallet();
+        pay();
+        app.tap("بستن");
+        rule.status = "failed";
+        app.tap("کیف‌پول");
+        String shown = app.settle(() -> MessageState.messageState.getValue() != null);
+        assertTrue(shown, shown.contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
+        assertNull(AppPrefs.prefs().getString("pay_pending", null));
+    }
+
+    @Test
     public void refusedAiJobShowsTheDialogThatLeadsToTheWallet() throws Exception {
         start();
         for (int i = 0; i < 2; i++) {

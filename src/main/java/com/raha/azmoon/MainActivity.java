@@ -64,6 +64,7 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
         AppPrefs.context = getApplicationContext();
+        AppPrefs.activity = this;
         try {
             String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
             if (version != null) {
@@ -135,6 +136,7 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         host.dispose();
         CoroutineScopeKt.cancel(scope, null);
+        AppPrefs.activity = null;
         super.onDestroy();
     }
 
