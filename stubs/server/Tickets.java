@@ -26,7 +26,7 @@ public final class Tickets {
         }
     }
 
-    synchronized JSONObject list() throws JSONException {
+    public synchronized JSONObject list() throws JSONException {
         List<JSONObject> items = new ArrayList<>();
         for (JSONObject t : byId.values()) {
             JSONObject row = new JSONObject(t.toString());
@@ -73,7 +73,7 @@ public final class Tickets {
         }
     }
 
-    /** The support side's answer (no support desk here: the start command and the tests call it). */
+    /** The support side's answer (no support desk here: the start command's "answer TEXT" and the tests call it). */
     public synchronized JSONObject answer(String id, String body) throws JSONException {
         return add(get(id), "support", body, false, "answered").put("unread", true);
     }
