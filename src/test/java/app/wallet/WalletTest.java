@@ -153,8 +153,7 @@ public class WalletTest {
         app.tap("بستن");
         rule.status = "failed";
         app.tap("کیف‌پول");
-        String shown = app.settle(() -> MessageState.messageState.getValue() != null);
-        assertTrue(shown, shown.contains("پرداخت انجام نشد؛ مبلغی کم نشد."));
+        app.until("پرداخت انجام نشد؛ مبلغی کم نشد.");
         assertNull(AppPrefs.prefs().getString("pay_pending", null));
     }
 
