@@ -10,10 +10,11 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds: column, row, box, text, icon, button, chip, menuitem, field, divider, menu, dialog, progress, canvas,
- * spacer, scroll (a column that scrolls; others show as a column). Value keys: text, label, placeholder, value, enabled, selected, expanded,
- * progress (Float or Function0), contentDescription, name (icon vector), color (packed long), fontSize (packed sp),
- * maxLines, arrangement (Arrange), alignment (Align), onClick (Function0), onValueChange (Function1),
- * onDismissRequest (Function0), layoutDirection (M0.k_2; layout nodes hold it in locals, their CompositionLocalMap).
+ * spacer, scroll (a column that scrolls; others show as a column). Value keys: text, label, placeholder, value,
+ * enabled, selected, expanded, progress (Float or Function0), contentDescription, name (icon vector), color (packed
+ * long), fontSize (packed sp), maxLines, arrangement (Arrange), alignment (Align), onClick (Function0), onValueChange
+ * (Function1), onDismissRequest (Function0), layoutDirection (M0.k_2; layout nodes hold it in locals, their
+ * CompositionLocalMap).
  */
 public final class Node {
     public String kind = "box";
