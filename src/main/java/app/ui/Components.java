@@ -573,7 +573,7 @@ public final class Components {
         c.R(-1470413196);
         if (message != null) {
             app.network.AppTheme theme = Kit.theme(c);
-            Kit.text(c, message, app.network.AppThemeKt.createTextStyle(13f, a0.v_2.d, false), Kit.panel(androidx.compose.foundation.layout.c_2.c(null, 1f), theme.textPrimary, 12, 12));
+            Kit.text(c, message, app.network.AppThemeKt.createTextStyle(13f, theme.surface, false), Kit.panel(androidx.compose.foundation.layout.c_2.c(null, 1f), theme.textPrimary, 12, 12));
         }
         c.q(false);
         H.t0 s = c.s();
