@@ -33,12 +33,13 @@ public class WalletTest {
     @Rule public final ServerRule rule = new ServerRule();
     private AppScreen app;
 
-    private String start() {
+    private String start() throws InterruptedException {
         PaymentManager.loaded.setValue(false);
         PaymentManager.bundles.setValue(Collections.emptyList());
         PaymentManager.transactions.setValue(Collections.emptyList());
         app = new AppScreen(null);
-        return app.text();
+        // The start's wallet refresh and pending check end before the test pays (with the server down they fail at once).
+        return app.settle(() -> Boolean.TRUE.equals(PaymentManager.loaded.getValue()) || !rule.server.url().equals(System.getProperty("azmoon.api")));
     }
 
     @After
@@ -52,9 +53,11 @@ public class WalletTest {
         return count;
     }
 
+    /** Opens the wallet page once its own refresh and pending check have run (refreshState sets loaded last). */
     private String openWallet() throws InterruptedException {
+        PaymentManager.loaded.setValue(false);
         app.tap("کیف‌پول");
-        return app.settle(() -> ScreenText.dump(app.activity.root).contains(SMALL));
+        return app.settle(() -> Boolean.TRUE.equals(PaymentManager.loaded.getValue()) && ScreenText.dump(app.activity.root).contains(SMALL));
     }
 
     /** Taps the small bundle on the open wallet page; the gateway opens in the browser and the reference is kept. */
