@@ -101,9 +101,10 @@ public final class ViewRenderer {
             boolean across = n.kind.equals("row") || n.kind.equals("button") || n.kind.equals("chip") || n.kind.equals("menuitem");
             l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             if (n.get("alignment") instanceof Align) l.setGravity(((Align) n.get("alignment")).gravity);
-            if (n.get("arrangement") instanceof Arrange && ((Arrange) n.get("arrangement")).spacing > 0) {
+            float spacing = n.get("arrangement") instanceof Arrange ? ((Arrange) n.get("arrangement")).spacing : 0;
+            if (spacing > 0) {
                 GradientDrawable gap = new GradientDrawable();
-                gap.setSize(px(((Arrange) n.get("arrangement")).spacing), px(((Arrange) n.get("arrangement")).spacing));
+                gap.setSize(px(spacing), px(spacing));
                 l.setDividerDrawable(gap);
                 l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
             }

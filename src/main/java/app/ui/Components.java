@@ -461,8 +461,7 @@ public final class Components {
         for (int i = -1; i < routes.size(); i++) {
             Object route = i < 0 ? null : routes.get(i);
             k.R(route == null ? -1 - tab.h() : route.hashCode() | 1 << 30);
-            Kit.node(k, "column", q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true),
-                    new Object[] {"visible", !wallet && i == routes.size() - 1}, () -> page(nav, route, tab, k));
+            Kit.node(k, "column", room(), new Object[] {"visible", !wallet && i == routes.size() - 1}, () -> page(nav, route, tab, k));
             k.q(false);
         }
         k.R(wallet ? -5 : -6);
@@ -534,8 +533,7 @@ public final class Components {
      */
     public static void Page(String title, Function3 navigation, Function3 actions, kotlin.jvm.functions.Function2 bottomBar, Function3 content, H.p_2 c, int changed) {
         app.network.AppTheme theme = Kit.theme(c);
-        T.q_2 room = q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true);
-        Kit.node(c, "column", androidx.compose.foundation.a_2.b(room, theme.background, null), null, () -> {
+        Kit.node(c, "column", androidx.compose.foundation.a_2.b(room(), theme.background, null), null, () -> {
             Kit.row(c, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(null, 1f), 8), 8, () -> {
                 c.R(-1470413192);
                 if (navigation != null) {
@@ -549,7 +547,7 @@ public final class Components {
                 }
                 c.q(false);
             });
-            Kit.node(c, "scroll", q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true), null, () -> Kit.column(c,
+            Kit.node(c, "scroll", room(), null, () -> Kit.column(c,
                     androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.layout.c_2.c(null, 1f), 16), 14,
                     () -> content.invoke(Scope.INSTANCE, c, 0)));
             c.R(-1470413193);
@@ -558,6 +556,11 @@ public final class Components {
             }
             c.q(false);
         });
+    }
+
+    /** The full width and the room the siblings leave (weight 1). */
+    private static T.q_2 room() {
+        return q.d0_2.a.a(androidx.compose.foundation.layout.c_2.c(null, 1f), 1f, true);
     }
 
     /** The close button of a pushed page (ExamContentLambda variant 1 over ActionDispatcher kind k: back). */
