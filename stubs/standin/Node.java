@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * enabled, selected, expanded, progress (Float or Function0), contentDescription, name (icon vector), color (packed
  * long), fontSize (packed sp), maxLines, arrangement (Arrange), alignment (Align), onClick (Function0), onValueChange
  * (Function1), onDismissRequest (Function0), layoutDirection (M0.k_2; layout nodes hold it in locals, their
- * CompositionLocalMap).
+ * CompositionLocalMap), colorScheme (E.B, the Material theme's; null outside it).
  */
 public final class Node {
     public String kind = "box";

@@ -1,5 +1,6 @@
 // Stand-in: shows a Node tree as plain Android Views in a host ViewGroup; the host calls render after each recomposition.
-// Each view lays out in its node's layout direction; a scroll node is a ScrollView around its column.
+// Each view lays out in its node's layout direction; a scroll node is a ScrollView around its column. Menus and
+// dialogs show on a layer over the host, in the host's parent (the window's content frame).
 package standin;
 
 import android.content.Context;
@@ -17,25 +18,36 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 public final class ViewRenderer {
     private final ViewGroup host;
     private final Runnable afterEvent;
     private final float density;
+    private final FrameLayout layer;
+    /** The colour of text that gives none: the theme's text colour inside a menu or dialog, else null. */
+    private Integer content;
 
     /** afterEvent runs after a click or an edit has reached the app (the host recomposes and calls render). */
     public ViewRenderer(ViewGroup host, Runnable afterEvent) {
         this.host = host;
         this.afterEvent = afterEvent;
         this.density = host.getResources().getDisplayMetrics().density;
+        this.layer = new Layer(host.getContext());
     }
 
     public void render(Node root) {
         host.removeAllViews();
+        layer.removeAllViews();
+        if (layer.getParent() == null) ((ViewGroup) host.getParent()).addView(layer);
         for (Node n : root.children) add(host, n);
     }
 
     private void add(ViewGroup parent, Node n) {
+        if (overlay(n)) {
+            if (n.visible()) panel(parent, n);
+            return;
+        }
         View v = view(n);
         if (v == null) return;
         LinearLayout.LayoutParams p = params(n);
@@ -92,6 +104,61 @@ public final class ViewRenderer {
         return v;
     }
 
+    private static boolean overlay(Node n) {
+        return n.kind.equals("menu") || n.kind.equals("dialog");
+    }
+
+    /**
+     * A menu's or dialog's panel on the layer, in the theme's surface colour with its text in the theme's text
+     * colour. A menu drops from the layout it is declared in (its anchor); a dialog sits in the middle over a scrim
+     * that dismisses it.
+     */
+    private void panel(ViewGroup anchor, Node n) {
+        Object scheme = n.get("colorScheme");
+        long[] colors = scheme instanceof E.B ? ((E.B) scheme).colors : null;
+        Integer outer = content;
+        if (colors != null) content = argb(colors[16]);
+        View panel = view(n);
+        content = outer;
+        boolean dialog = n.kind.equals("dialog");
+        GradientDrawable shape = new GradientDrawable();
+        shape.setCornerRadius(px(dialog ? 28 : 4));
+        if (colors != null) {
+            shape.setColor(argb(colors[15]));
+            shape.setStroke(px(1), argb(colors[26]));
+        }
+        panel.setBackground(shape);
+        int pad = px(dialog ? 24 : 8);
+        panel.setPadding(pad, pad, pad, pad);
+        panel.setClickable(true);
+        if (!dialog) {
+            panel.setTag(anchor);
+            layer.addView(panel, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return;
+        }
+        // Its buttons (the dismiss and confirm slots, last) share one row at the end.
+        LinearLayout buttons = new LinearLayout(host.getContext());
+        buttons.setGravity(Gravity.END);
+        space(buttons, 8);
+        ViewGroup column = (ViewGroup) panel;
+        for (View last; column.getChildCount() > 0 && (last = column.getChildAt(column.getChildCount() - 1)).isClickable(); ) {
+            column.removeView(last);
+            buttons.addView(last, 0);
+        }
+        column.addView(buttons, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout scrim = new FrameLayout(host.getContext());
+        scrim.setBackgroundColor(0x52000000);
+        scrim.setOnClickListener(x -> {
+            if (n.get("onDismissRequest") instanceof Function0) ((Function0<?>) n.get("onDismissRequest")).invoke();
+            afterEvent.run();
+        });
+        FrameLayout.LayoutParams middle = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        middle.leftMargin = middle.rightMargin = px(24);
+        scrim.addView(panel, middle);
+        layer.addView(scrim);
+    }
+
     private ViewGroup container(Context cx, Node n) {
         ViewGroup g;
         if (n.kind.equals("box")) {
@@ -101,13 +168,7 @@ public final class ViewRenderer {
             boolean across = n.kind.equals("row") || n.kind.equals("button") || n.kind.equals("chip") || n.kind.equals("menuitem");
             l.setOrientation(across ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
             if (n.get("alignment") instanceof Align) l.setGravity(((Align) n.get("alignment")).gravity);
-            float spacing = n.get("arrangement") instanceof Arrange ? ((Arrange) n.get("arrangement")).spacing : 0;
-            if (spacing > 0) {
-                GradientDrawable gap = new GradientDrawable();
-                gap.setSize(px(spacing), px(spacing));
-                l.setDividerDrawable(gap);
-                l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
-            }
+            space(l, n.get("arrangement") instanceof Arrange ? ((Arrange) n.get("arrangement")).spacing : 0);
             g = l;
         }
         if (n.text() != null) g.addView(text(cx, n, n.text()));
@@ -115,11 +176,21 @@ public final class ViewRenderer {
         return g;
     }
 
+    /** Spacing between a layout's children (spacedBy). */
+    private void space(LinearLayout l, float spacing) {
+        if (spacing <= 0) return;
+        GradientDrawable gap = new GradientDrawable();
+        gap.setSize(px(spacing), px(spacing));
+        l.setDividerDrawable(gap);
+        l.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
+    }
+
     private TextView text(Context cx, Node n, String s) {
         TextView t = new TextView(cx);
         t.setText(s);
         Integer c = argb(n.get("color") != null ? n.get("color") : n.get("tint"));
-        if (c != null && c != 0) t.setTextColor(c);
+        if (c == null || c == 0) c = content;
+        if (c != null) t.setTextColor(c);
         if (n.get("fontSize") instanceof Long && ((Long) n.get("fontSize") >>> 32) == 1) {
             t.setTextSize(Float.intBitsToFloat((int) (long) (Long) n.get("fontSize")));
         }
@@ -136,6 +207,11 @@ public final class ViewRenderer {
         e.setText(value == null ? "" : value.toString());
         Object hint = n.get("label") != null ? n.get("label") : n.get("placeholder");
         if (hint != null) e.setHint(hint.toString());
+        if (n.get("colorScheme") instanceof E.B) {
+            long[] colors = ((E.B) n.get("colorScheme")).colors;
+            e.setTextColor(argb(colors[16]));
+            e.setHintTextColor(argb(colors[18]));
+        }
         e.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -193,8 +269,10 @@ public final class ViewRenderer {
         // A spacer or canvas has no content to wrap: only its size modifiers give it room.
         int wrap = n.kind.equals("spacer") || n.kind.equals("canvas") ? 0 : ViewGroup.LayoutParams.WRAP_CONTENT;
         LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(wrap, n.kind.equals("divider") ? px(1) : wrap);
-        // A divider, and a row whose children share it out by weight, take the whole width.
-        if (n.kind.equals("divider") || n.kind.equals("row") && n.children.stream().anyMatch(c -> Mod.find(c.modifier, "weight") != null)) {
+        // A divider takes the whole width. As in Compose, so does a layout around a child that fills it, or around
+        // children that share out a row by weight.
+        if (n.kind.equals("divider") || n.children.stream().anyMatch(c -> c.visible() && !overlay(c)
+                && (params(c).width == ViewGroup.LayoutParams.MATCH_PARENT || n.kind.equals("row") && params(c).weight > 0))) {
             p.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         for (Mod m : Mod.list(n.modifier)) {
@@ -210,6 +288,30 @@ public final class ViewRenderer {
             }
         }
         return p;
+    }
+
+    /** The layer over the host: each menu panel (tagged with its anchor) drops below its anchor, start-aligned. */
+    private static final class Layer extends FrameLayout {
+        Layer(Context cx) {
+            super(cx);
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+            super.onLayout(changed, left, top, right, bottom);
+            int[] own = new int[2], at = new int[2];
+            getLocationInWindow(own);
+            for (int i = 0; i < getChildCount(); i++) {
+                View panel = getChildAt(i);
+                if (!(panel.getTag() instanceof View)) continue;
+                View anchor = (View) panel.getTag();
+                anchor.getLocationInWindow(at);
+                int w = panel.getMeasuredWidth(), h = panel.getMeasuredHeight();
+                int x = at[0] - own[0] + (anchor.getLayoutDirection() == LAYOUT_DIRECTION_RTL ? anchor.getWidth() - w : 0);
+                int y = Math.max(0, Math.min(at[1] - own[1] + anchor.getHeight(), getHeight() - h));
+                panel.layout(x, y, x + w, y + h);
+            }
+        }
     }
 
     /** A packed sRGB Compose colour as Android ARGB; null for anything else (Unspecified, a brush). */

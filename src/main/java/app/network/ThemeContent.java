@@ -1,6 +1,6 @@
 package app.network;
 
-/** Body of AppTheme: the Material theme (colour scheme and typography, kept) around the content. */
+/** Body of AppTheme: the Material theme around the content (it provides the colour scheme; the typography is kept). */
 public final class ThemeContent implements i3.e_2 {
     public final E.B colorScheme;
     public final E.U0_2 typography;
@@ -14,7 +14,7 @@ public final class ThemeContent implements i3.e_2 {
 
     @Override
     public Object i(Object composer, Object changed) {
-        this.content.i(composer, 0);
+        H.d_2.b(new H.r0_2[] {E.D_2.a.a(colorScheme)}, content, (H.p_2) composer, 56);
         return V2.o_2.a;
     }
 }
