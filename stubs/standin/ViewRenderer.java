@@ -21,6 +21,9 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 public final class ViewRenderer {
+    /** The Material colour-scheme roles (in E.B's order) that menus, dialogs and fields are painted with. */
+    private static final int SURFACE = 15, ON_SURFACE = 16, ON_SURFACE_VARIANT = 18, OUTLINE = 26;
+
     private final ViewGroup host;
     private final Runnable afterEvent;
     private final float density;
@@ -114,18 +117,17 @@ public final class ViewRenderer {
      * that dismisses it.
      */
     private void panel(ViewGroup anchor, Node n) {
-        Object scheme = n.get("colorScheme");
-        long[] colors = scheme instanceof E.B ? ((E.B) scheme).colors : null;
+        long[] colors = scheme(n);
         Integer outer = content;
-        if (colors != null) content = argb(colors[16]);
+        if (colors != null) content = argb(colors[ON_SURFACE]);
         View panel = view(n);
         content = outer;
         boolean dialog = n.kind.equals("dialog");
         GradientDrawable shape = new GradientDrawable();
         shape.setCornerRadius(px(dialog ? 28 : 4));
         if (colors != null) {
-            shape.setColor(argb(colors[15]));
-            shape.setStroke(px(1), argb(colors[26]));
+            shape.setColor(argb(colors[SURFACE]));
+            shape.setStroke(px(1), argb(colors[OUTLINE]));
         }
         panel.setBackground(shape);
         int pad = px(dialog ? 24 : 8);
@@ -207,10 +209,10 @@ public final class ViewRenderer {
         e.setText(value == null ? "" : value.toString());
         Object hint = n.get("label") != null ? n.get("label") : n.get("placeholder");
         if (hint != null) e.setHint(hint.toString());
-        if (n.get("colorScheme") instanceof E.B) {
-            long[] colors = ((E.B) n.get("colorScheme")).colors;
-            e.setTextColor(argb(colors[16]));
-            e.setHintTextColor(argb(colors[18]));
+        long[] colors = scheme(n);
+        if (colors != null) {
+            e.setTextColor(argb(colors[ON_SURFACE]));
+            e.setHintTextColor(argb(colors[ON_SURFACE_VARIANT]));
         }
         e.addTextChangedListener(new TextWatcher() {
             @Override
@@ -312,6 +314,11 @@ public final class ViewRenderer {
                 panel.layout(x, y, x + w, y + h);
             }
         }
+    }
+
+    /** The Material theme's colour scheme where the node was composed, or null outside the theme. */
+    private static long[] scheme(Node n) {
+        return n.get("colorScheme") instanceof E.B ? ((E.B) n.get("colorScheme")).colors : null;
     }
 
     /** A packed sRGB Compose colour as Android ARGB; null for anything else (Unspecified, a brush). */
