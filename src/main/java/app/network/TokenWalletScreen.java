@@ -322,9 +322,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 // The second line with the token count is drawn only for bundles whose title fails
                 // this check.
                 if (!r3.h_2.Z(bundle.title, "\u062a\u0648\u06a9\u0646")) {
-                    // This uses integer division of bundle.tokens by 9, so 90 shows as 10 and 8
-                    // shows as 0.
-                    O0.b(A.m_2.d(l3.a_2.y(bundle.tokens / 9), " \u062a\u0648\u06a9\u0646"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0f, 2, secondaryText, false), composer, 0, 0, 65534);
+                    O0.b(A.m_2.d(l3.a_2.y(bundle.tokens), " \u062a\u0648\u06a9\u0646"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0f, 2, secondaryText, false), composer, 0, 0, 65534);
                 }
                 composer.q(false);
                 composer.q(true);

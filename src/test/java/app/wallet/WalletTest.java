@@ -83,7 +83,7 @@ public class WalletTest {
         app.tap("بستن");
         shown = openWallet();
         assertTrue(shown, shown.contains("موجودی\n۰\nاولین کار رایگان است") && shown.contains("بعد از پرداخت به برنامه برگرد"));
-        assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]") && shown.contains("۹۰۰۰ توکن ۳٬۹۰۰٬۰۰۰]"));
+        assertTrue(shown, shown.contains("بستهٔ آغاز ۹۰۰ توکن ۴۹۰٬۰۰۰]") && shown.contains("۹۰۰۰ توکن ۳٬۹۰۰٬۰۰۰]"));
         assertFalse(shown, shown.contains("مصرف شده") || shown.contains("گردشِ کیف‌پول"));
         app.tap("بستن");
         assertTrue(app.text().contains(BADGE));
@@ -114,15 +114,15 @@ public class WalletTest {
             });
             accept.start();
             String shown = app.tap(SMALL);
-            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن] (disabled)"));
+            assertTrue(shown, shown.contains("بستهٔ آغاز ۹۰۰ توکن] (disabled)"));
             assertEquals(1, progress(app.activity.root));
-            assertTrue(shown, shown.contains("بستهٔ تمرین ۳۰۰ توکن ۱٬۲۹۰٬۰۰۰] (disabled)") && !shown.contains("۴۹۰٬۰۰۰"));
+            assertTrue(shown, shown.contains("بستهٔ تمرین ۲۷۰۰ توکن ۱٬۲۹۰٬۰۰۰] (disabled)") && !shown.contains("۴۹۰٬۰۰۰"));
             accept.join(5000);
             slow.close();
             held[0].close();
             shown = app.settle(() -> MessageState.messageState.getValue() != null);
             assertTrue(shown, shown.contains("اتصال به سرور برقرار نشد"));
-            assertTrue(shown, shown.contains("بستهٔ آغاز ۱۰۰ توکن ۴۹۰٬۰۰۰]\n"));
+            assertTrue(shown, shown.contains("بستهٔ آغاز ۹۰۰ توکن ۴۹۰٬۰۰۰]\n"));
             assertNull(shadowOf(app.activity).getNextStartedActivity());
         }
     }
