@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 
@@ -23,7 +25,7 @@ public final class ActionsLambda implements i3.f_2 {
             final q.c0_2 scope = (q.c0_2) p1;
             final H.p_2 composer = (H.p_2) p2;
             final int changed = ((Number) p3).intValue();
-            j3.i_2.e(scope, "$this$TextButton");
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if ((changed & 17) == 16 && composer.y()) {
                 composer.M();
             } else {
@@ -35,7 +37,7 @@ public final class ActionsLambda implements i3.f_2 {
             final r.c_2 item = (r.c_2) p1;
             final H.p_2 composer = (H.p_2) p2;
             final int changed = ((Number) p3).intValue();
-            j3.i_2.e(item, "$this$item");
+            Intrinsics.checkNotNullParameter(item, "$this$item");
             // This test needs bit 0 clear and bit 4 set. For example, 16 & 17 = 16 may skip, while
             // 17 always renders.
             if ((changed & 17) == 16 && composer.y()) {
@@ -63,7 +65,7 @@ public final class ActionsLambda implements i3.f_2 {
                 final r0.h_2 setCompositeKeyHash = r0.j_2.g;
                 // The key hash is written only when O is true or the stored value differs from the
                 // current one.
-                if (composer.O || !j3.i_2.a(composer.H(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                     A.m_2.p(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 H.d_2.P(composer, r0.j_2.d, materialized);

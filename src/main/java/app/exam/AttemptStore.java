@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -83,7 +84,7 @@ public abstract class AttemptStore {
     }
 
     public static ExamType getGoal() {
-        return j3.i_2.a(goalKey.getValue(), "toefl") ? ExamType.toeflDisc : ExamType.ieltsT2;
+        return Intrinsics.areEqual(goalKey.getValue(), "toefl") ? ExamType.toeflDisc : ExamType.ieltsT2;
     }
 
     /**
@@ -148,7 +149,7 @@ public abstract class AttemptStore {
         Iterator attemptIterator = recentAttempts.iterator();
         while (attemptIterator.hasNext()) {
             AttemptRecord question = (AttemptRecord) attemptIterator.next();
-            if (j3.i_2.a(question.type, kind) && question.timeLimit() == 9.0) {
+            if (Intrinsics.areEqual(question.type, kind) && question.timeLimit() == 9.0) {
                 matching.add(question);
             }
         }

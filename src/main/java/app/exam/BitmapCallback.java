@@ -1,6 +1,7 @@
 package app.exam;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
 
@@ -27,7 +28,7 @@ public final class BitmapCallback implements i3.c_2 {
     public final Object j(Object p1) {
         Bitmap bm = (Bitmap) p1;
         // bm is checked first, before any state changes.
-        j3.i_2.e(bm, "bm");
+        Intrinsics.checkNotNullParameter(bm, "bm");
         Boolean b = Boolean.TRUE;
         H.c0_2 loadingState = this.loading;
         loadingState.setValue(b);

@@ -47,7 +47,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import j0.MathUtils;
-import j3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l3.NumberFormats;
 import q.Arrangement;
 import q.ColumnScope;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.navigation.AnswerHolder;
@@ -73,10 +74,10 @@ public final class ClickAction2 implements i3.a_2 {
             // Keep every prompt except the one currently shown
             while (it.hasNext()) {
                 final Object element = it.next();
-                if (!j3.i_2.a((String) element, (String) current.getValue()))
+                if (!Intrinsics.areEqual((String) element, (String) current.getValue()))
                     others.add(element);
             }
-            j3.i_2.e(m3.d_2.f, "random");
+            Intrinsics.checkNotNullParameter(m3.d_2.f, "random");
             // When every candidate equals the current prompt, others is empty, picked is null, and
             // the prompt is left unchanged.
             final Object picked = others.isEmpty() ? null : W2.m_2.b0(m3.d_2.g.b(others.size()), others);

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.JsonUtils;
 import app.widgets.MathUtils;
 import app.navigation.AnswerHolder;
@@ -54,7 +56,7 @@ public final class CorrectionSection implements i3.e_2 {
             H.d_2.P(composer, r0.j_2.f, rowPolicy);
             H.d_2.P(composer, r0.j_2.e, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
-            if (composer.O || !j3.i_2.a(composer.H(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                 A.m_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, modifierD);

@@ -5,7 +5,7 @@ import app.network.AppThemeKt;
 import core.Unit;
 import functions.Action;
 import functions.Function3;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 import layout.ColumnScope;
 import layout.PageScope;
@@ -37,7 +37,7 @@ public final class ExamContentLambda implements Function3 {
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Intrinsics.e(columnScope, "$this$InfoBlock");
+                Intrinsics.checkNotNullParameter(columnScope, "$this$InfoBlock");
                 // Mask 17 covers bits 0 and 4. The body is skipped only when bit 4 alone is set,
                 // for example flags 16 or 18, and composer.y() returns true.
                 if ((intValue & 17) != 16 || !composer.y()) {
@@ -53,7 +53,7 @@ public final class ExamContentLambda implements Function3 {
                 PageScope pageScope = (PageScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Intrinsics.e(pageScope, "$this$Page");
+                Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue2 & 17) != 16 || !composer2.y()) {
                     AppTheme appTheme = this.dataSource;
                     Scaffold.d((Action) this.content, null, false, null, null, ComposableLambdas.rememberLambda(-1577809310, new IconLambda(appTheme, 3), composer2), composer2, 196608, 30);

@@ -8,7 +8,7 @@ import functions.Function2;
 import graphics.Shapes;
 import helpers.ComposerHelper;
 import icons.MathUtils;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;
 import layout.Columns;

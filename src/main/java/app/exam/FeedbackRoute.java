@@ -1,7 +1,7 @@
 package app.exam;
 
 import helpers.ComposerHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route identified only by its id. Equal ids give equal routes, and hashCode uses the id alone to
@@ -11,7 +11,7 @@ public final class FeedbackRoute extends ExamRoute {
     public final String id;
 
     public FeedbackRoute(String str) {
-        Intrinsics.e(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         this.id = str;
     }
 

@@ -11,6 +11,7 @@ import app.ui.Components;
 import app.util.JsonUtils;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This class holds page bodies chosen by kind: 0, 1 and any other value each render a different
@@ -52,7 +53,7 @@ public final class PracticeScreens implements i3.f_2 {
                 q.c0_2 scope = (q.c0_2) scopeObject;
                 H.p_2 composer = (H.p_2) composerObject;
                 int intValue = ((Number) flagsObject).intValue();
-                j3.i_2.e(scope, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 // Mask 17 keeps bits 1 and 16. The body is skipped through M() only when bit 16 is
                 // set, bit 1 is clear and y() returns true. For example, flags 16 gives 16 & 17 =
                 // 16 and may skip, while flags 17 gives 17 and always renders.
@@ -82,7 +83,7 @@ public final class PracticeScreens implements i3.f_2 {
                 q.u_2 scope = (q.u_2) scopeObject;
                 H.p_2 composer2 = (H.p_2) composerObject;
                 int intValue = ((Number) flagsObject).intValue();
-                j3.i_2.e(scope, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 // This is the same flag test as in case 0.
                 if ((intValue & 17) == 16 && composer2.y()) {
                     composer2.M();
@@ -119,7 +120,7 @@ public final class PracticeScreens implements i3.f_2 {
                     r0.h_2 setHash = r0.j_2.g;
                     // The hash setter runs only when O is true or the stored value differs from
                     // headerHash, so an unchanged hash is not written again.
-                    if (composer2.O || !j3.i_2.a(composer2.H(), Integer.valueOf(headerHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(headerHash))) {
                         A.m_2.p(headerHash, composer2, headerHash, setHash);
                     }
                     r0.h_2 setModifier = r0.j_2.d;
@@ -142,14 +143,14 @@ public final class PracticeScreens implements i3.f_2 {
                     }
                     H.d_2.P(composer2, setMeasurePolicy, targetRow);
                     H.d_2.P(composer2, setLocals, targetLocals);
-                    if (composer2.O || !j3.i_2.a(composer2.H(), Integer.valueOf(targetHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(targetHash))) {
                         A.m_2.p(targetHash, composer2, targetHash, setHash);
                     }
                     H.d_2.P(composer2, setModifier, targetRowModifier);
                     String targetText;
                     // Only a target exam equal to "toefl" takes the first format, and every other
                     // value takes the second. Both formats read the same targetScore.
-                    if (j3.i_2.a(AttemptStore.goalKey.getValue(), "toefl")) {
+                    if (Intrinsics.areEqual(AttemptStore.goalKey.getValue(), "toefl")) {
                         targetText = A.m_2.e("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af ", JsonUtils.formatScore(AttemptStore.targetScore.h()), " \u0627\u0632 \u06f5");
                     } else {
                         targetText = "\u0628\u0627\u0646\u062f ".concat(JsonUtils.formatScore(AttemptStore.targetScore.h()));
@@ -178,7 +179,7 @@ public final class PracticeScreens implements i3.f_2 {
                     }
                     H.d_2.P(composer2, setMeasurePolicy, statsRow);
                     H.d_2.P(composer2, setLocals, statsLocals);
-                    if (composer2.O || !j3.i_2.a(composer2.H(), Integer.valueOf(statsHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(statsHash))) {
                         A.m_2.p(statsHash, composer2, statsHash, setHash);
                     }
                     H.d_2.P(composer2, setModifier, statsModifier);
@@ -266,7 +267,7 @@ public final class PracticeScreens implements i3.f_2 {
                         }
                         H.d_2.P(composer2, setMeasurePolicy, tipsColumn);
                         H.d_2.P(composer2, setLocals, tipsLocals);
-                        if (composer2.O || !j3.i_2.a(composer2.H(), Integer.valueOf(tipsHash))) {
+                        if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(tipsHash))) {
                             A.m_2.p(tipsHash, composer2, tipsHash, setHash);
                         }
                         H.d_2.P(composer2, setModifier, tipsModifier);
@@ -290,7 +291,7 @@ public final class PracticeScreens implements i3.f_2 {
                             H.d_2.P(composer2, r0.j_2.f, tipRow);
                             H.d_2.P(composer2, r0.j_2.e, tipLocals);
                             r0.h_2 tipSetHash = r0.j_2.g;
-                            if (composer2.O || !j3.i_2.a(composer2.H(), Integer.valueOf(tipHash))) {
+                            if (composer2.O || !Intrinsics.areEqual(composer2.H(), Integer.valueOf(tipHash))) {
                                 A.m_2.p(tipHash, composer2, tipHash, tipSetHash);
                             }
                             H.d_2.P(composer2, r0.j_2.d, tipModifier);
@@ -337,7 +338,7 @@ public final class PracticeScreens implements i3.f_2 {
                 q.u_2 scope = (q.u_2) scopeObject;
                 H.p_2 composer3 = (H.p_2) composerObject;
                 int intValue = ((Number) flagsObject).intValue();
-                j3.i_2.e(scope, "$this$Page");
+                Intrinsics.checkNotNullParameter(scope, "$this$Page");
                 // This is the same flag test as in case 0.
                 if ((intValue & 17) == 16 && composer3.y()) {
                     composer3.M();
@@ -347,7 +348,7 @@ public final class PracticeScreens implements i3.f_2 {
                     // here.
                     Components.Card(0.0f, SettingsComposables.ExamToggleComposable, composer3, 48);
                     // The title depends on the same "toefl" check as the target text in kind 1.
-                    Components.SectionTitle(j3.i_2.a(AttemptStore.goalKey.getValue(), "toefl") ? "\u0646\u0645\u0631\u0647\u0654 \u0647\u062f\u0641\u0650 \u0631\u0627\u06cc\u062a\u06cc\u0646\u06af" : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer3, 0);
+                    Components.SectionTitle(Intrinsics.areEqual(AttemptStore.goalKey.getValue(), "toefl") ? "\u0646\u0645\u0631\u0647\u0654 \u0647\u062f\u0641\u0650 \u0631\u0627\u06cc\u062a\u06cc\u0646\u06af" : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer3, 0);
                     Components.Card(0.0f, SettingsComposables.DialogComposable, composer3, 48);
                     Components.SectionTitle("\u0638\u0627\u0647\u0631", composer3, 6);
                     q.b0_2 chipRow = q.a0_2.b(q.j_2.g(6), T.b_2.o, composer3, 6);
@@ -365,7 +366,7 @@ public final class PracticeScreens implements i3.f_2 {
                     H.d_2.P(composer3, r0.j_2.f, chipRow);
                     H.d_2.P(composer3, r0.j_2.e, chipLocals);
                     r0.h_2 chipSetHash = r0.j_2.g;
-                    if (composer3.O || !j3.i_2.a(composer3.H(), Integer.valueOf(chipHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(chipHash))) {
                         A.m_2.p(chipHash, composer3, chipHash, chipSetHash);
                     }
                     H.d_2.P(composer3, r0.j_2.d, chipModifier);
@@ -432,7 +433,7 @@ public final class PracticeScreens implements i3.f_2 {
                     r0.h_2 setLocals = r0.j_2.e;
                     H.d_2.P(composer3, setLocals, supportLocals);
                     r0.h_2 supportSetHash = r0.j_2.g;
-                    if (composer3.O || !j3.i_2.a(composer3.H(), Integer.valueOf(supportHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(supportHash))) {
                         A.m_2.p(supportHash, composer3, supportHash, supportSetHash);
                     }
                     r0.h_2 setModifier = r0.j_2.d;
@@ -462,7 +463,7 @@ public final class PracticeScreens implements i3.f_2 {
                     }
                     H.d_2.P(composer3, setMeasurePolicy, supportRow);
                     H.d_2.P(composer3, setLocals, rowLocals);
-                    if (composer3.O || !j3.i_2.a(composer3.H(), Integer.valueOf(rowHash))) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.H(), Integer.valueOf(rowHash))) {
                         A.m_2.p(rowHash, composer3, rowHash, supportSetHash);
                     }
                     H.d_2.P(composer3, setModifier, rowModifier);
@@ -494,7 +495,7 @@ public final class PracticeScreens implements i3.f_2 {
                         sb.append(charAt);
                     }
                     String localizedVersion = sb.toString();
-                    j3.i_2.d(localizedVersion, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(localizedVersion, "toString(...)");
                     E.O0.b("\u0646\u0633\u062e\u0647\u0654 ".concat(localizedVersion), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(11.5f, 2, textMuted, false), composer3, 0, 0, 65534);
                 }
                 return unit;

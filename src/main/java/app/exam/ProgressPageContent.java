@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0: progress page with the writing / speaking mode choice, the band trend chart,
@@ -93,14 +94,14 @@ public final class ProgressPageContent implements i3.f_2 {
                     H.d_2.P(composer, r0.j_2.f, row);
                     H.d_2.P(composer, r0.j_2.e, compositionLocals);
                     r0.h_2 compositeKeySet = r0.j_2.g;
-                    if (composer.O || !j3.i_2.a(composer.H(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash)) {
                         A.m_2.p(compositeKeyHash, composer, compositeKeyHash, compositeKeySet);
                     }
                     H.d_2.P(composer, r0.j_2.d, materialized);
                     H.c0_2 mode = this.$mode;
                     // A mode value other than "writing" or "speaking" leaves both buttons
                     // unselected.
-                    boolean writing = j3.i_2.a((String) mode.getValue(), "writing");
+                    boolean writing = Intrinsics.areEqual((String) mode.getValue(), "writing");
                     composer.R(1649728799);
                     Object writingModeRef = composer.H();
                     H.W_2 empty = H.l_2.a;
@@ -113,7 +114,7 @@ public final class ProgressPageContent implements i3.f_2 {
                     i3.a_2 writingMode = (i3.a_2) writingModeRef;
                     composer.q(false);
                     Components.choiceButton("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af", writing, null, writingMode, composer, 3078, 4);
-                    boolean speaking = j3.i_2.a((String) mode.getValue(), "speaking");
+                    boolean speaking = Intrinsics.areEqual((String) mode.getValue(), "speaking");
                     composer.R(1649730688);
                     Object speakingModeRef = composer.H();
                     if (speakingModeRef == empty) {
@@ -178,7 +179,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         H.d_2.P(composer, r0.j_2.f, col2);
                         H.d_2.P(composer, r0.j_2.e, compositionLocals2);
                         r0.h_2 compositeKeySet2 = r0.j_2.g;
-                        if (composer.O || !j3.i_2.a(composer.H(), compositeKeyHash2)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash2)) {
                             A.m_2.p(compositeKeyHash2, composer, compositeKeyHash2, compositeKeySet2);
                         }
                         H.d_2.P(composer, r0.j_2.d, materialized2);
@@ -265,7 +266,7 @@ public final class ProgressPageContent implements i3.f_2 {
                             H.d_2.P(composer, r0.j_2.f, col3);
                             H.d_2.P(composer, r0.j_2.e, compositionLocals3);
                             r0.h_2 compositeKeySet3 = r0.j_2.g;
-                            if (composer.O || !j3.i_2.a(composer.H(), compositeKeyHash3)) {
+                            if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash3)) {
                                 A.m_2.p(compositeKeyHash3, composer, compositeKeyHash3, compositeKeySet3);
                             }
                             H.d_2.P(composer, r0.j_2.d, materialized3);
@@ -291,7 +292,7 @@ public final class ProgressPageContent implements i3.f_2 {
                                 H.d_2.P(composer, r0.j_2.f, scoreRow);
                                 H.d_2.P(composer, r0.j_2.e, compositionLocals4);
                                 r0.h_2 compositeKeySet4 = r0.j_2.g;
-                                if (composer.O || !j3.i_2.a(composer.H(), compositeKeyHash4)) {
+                                if (composer.O || !Intrinsics.areEqual(composer.H(), compositeKeyHash4)) {
                                     A.m_2.p(compositeKeyHash4, composer, compositeKeyHash4, compositeKeySet4);
                                 }
                                 H.d_2.P(composer, r0.j_2.d, materialized4);

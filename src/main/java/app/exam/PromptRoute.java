@@ -1,6 +1,6 @@
 package app.exam;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Route keyed by exam type and prompt text. hashCode is prompt hash plus 31 times model hash,
@@ -11,8 +11,8 @@ public final class PromptRoute extends ExamRoute {
     public final String prompt;
 
     public PromptRoute(ExamType examType, String prompt) {
-        Intrinsics.e(examType, "exam");
-        Intrinsics.e(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(examType, "exam");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
         this.model = examType;
         this.prompt = prompt;
     }

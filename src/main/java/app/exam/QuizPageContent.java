@@ -3,6 +3,7 @@ package app.exam;
 import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 import app.ui.Components;
@@ -93,7 +94,7 @@ public final class QuizPageContent implements i3.f_2 {
       r0.h_2 composeNodeSetter = r0.j_2.g;
       // The compound key is written only when inserting or when the stored key differs, which
       // avoids needless updates.
-      if (composer2.O || !j3.i_2.a(composer2.H(), i)) {
+      if (composer2.O || !Intrinsics.areEqual(composer2.H(), i)) {
         A.m_2.p(i, composer2, i, composeNodeSetter);
       }
       H.d_2.P(composer2, r0.j_2.d, d);
@@ -147,7 +148,7 @@ public final class QuizPageContent implements i3.f_2 {
       r0.h_2 composeNodeSetter3 = r0.j_2.e;
       H.d_2.P(composer2, composeNodeSetter3, n2);
       r0.h_2 composeNodeSetter4 = r0.j_2.g;
-      if (composer2.O || !j3.i_2.a(composer2.H(), i3)) {
+      if (composer2.O || !Intrinsics.areEqual(composer2.H(), i3)) {
         A.m_2.p(i3, composer2, i3, composeNodeSetter4);
       }
       r0.h_2 composeNodeSetter5 = r0.j_2.d;
@@ -162,7 +163,7 @@ public final class QuizPageContent implements i3.f_2 {
       else composer2.e0();
       H.d_2.P(composer2, composeNodeSetter2, b2);
       H.d_2.P(composer2, composeNodeSetter3, n3);
-      if (composer2.O || !j3.i_2.a(composer2.H(), i4)) {
+      if (composer2.O || !Intrinsics.areEqual(composer2.H(), i4)) {
         A.m_2.p(i4, composer2, i4, composeNodeSetter4);
       }
       H.d_2.P(composer2, composeNodeSetter5, d3);
@@ -250,7 +251,7 @@ public final class QuizPageContent implements i3.f_2 {
         else composer2.e0();
         H.d_2.P(composer2, composeNodeSetter2, recorderPolicy);
         H.d_2.P(composer2, composeNodeSetter3, n4);
-        if (composer2.O || !j3.i_2.a(composer2.H(), i5)) {
+        if (composer2.O || !Intrinsics.areEqual(composer2.H(), i5)) {
           A.m_2.p(i5, composer2, i5, composeNodeSetter4);
         }
         H.d_2.P(composer2, composeNodeSetter5, d4);
@@ -358,7 +359,7 @@ public final class QuizPageContent implements i3.f_2 {
           else composer2.e0();
           H.d_2.P(composer2, composeNodeSetter2, boxPolicy);
           H.d_2.P(composer2, composeNodeSetter3, n5);
-          if (composer2.O || !j3.i_2.a(composer2.H(), i6)) {
+          if (composer2.O || !Intrinsics.areEqual(composer2.H(), i6)) {
             A.m_2.p(i6, composer2, i6, composeNodeSetter4);
           }
           H.d_2.P(composer2, composeNodeSetter5, d5);
@@ -407,7 +408,7 @@ public final class QuizPageContent implements i3.f_2 {
           else composer2.e0();
           H.d_2.P(composer2, composeNodeSetter2, innerPolicy);
           H.d_2.P(composer2, composeNodeSetter3, n6);
-          if (composer2.O || !j3.i_2.a(composer2.H(), i7)) {
+          if (composer2.O || !Intrinsics.areEqual(composer2.H(), i7)) {
             A.m_2.p(i7, composer2, i7, composeNodeSetter4);
           }
           H.d_2.P(composer2, composeNodeSetter5, d6);
@@ -511,7 +512,7 @@ public final class QuizPageContent implements i3.f_2 {
           else composer2.e0();
           H.d_2.P(composer2, composeNodeSetter2, heardPolicy);
           H.d_2.P(composer2, composeNodeSetter3, n7);
-          if (composer2.O || !j3.i_2.a(composer2.H(), i8)) {
+          if (composer2.O || !Intrinsics.areEqual(composer2.H(), i8)) {
             A.m_2.p(i8, composer2, i8, composeNodeSetter4);
           }
           H.d_2.P(composer2, composeNodeSetter5, d7);

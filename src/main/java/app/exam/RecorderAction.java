@@ -13,7 +13,7 @@ import app.network.ProductInfo;
 import common.ProductLoader;
 import coroutines.Builders;
 import functions.Action;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lang.Unit;
 import launchers.PermissionRequester;
 import random.Random;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 import app.network.AppTheme;
@@ -57,7 +58,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
             final q.c0_2 scope = (q.c0_2) p1;
             final H.p_2 composer = (H.p_2) p2;
             final int changed = ((Number) p3).intValue();
-            j3.i_2.e(scope, "$this$Page");
+            Intrinsics.checkNotNullParameter(scope, "$this$Page");
             // This test needs bit 0 clear and bit 4 set. For example, changed = 16 gives 16 & 17 =
             // 16, while changed = 17 gives 17 and always renders.
             if ((changed & 17) == 16 && composer.y()) {
@@ -97,7 +98,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
             final q.u_2 item = (q.u_2) p1;
             final H.p_2 composer = (H.p_2) p2;
             final int changed = ((Number) p3).intValue();
-            j3.i_2.e(item, "$this$Page");
+            Intrinsics.checkNotNullParameter(item, "$this$Page");
             int dirty = changed;
             // Bits 1 and 2 are added only if neither was set by the caller: 4 when g(item) is
             // true, otherwise 2.
@@ -208,7 +209,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                         final r0.h_2 setKeyHash = r0.j_2.g;
                         // The key hash is written only when O is true or the stored value differs
                         // from the current one.
-                        if (composer.O || !j3.i_2.a(composer.H(), keyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), keyHash)) {
                             A.m_2.p(keyHash, composer, keyHash, setKeyHash);
                         }
                         final r0.h_2 setModifier = r0.j_2.d;
@@ -229,7 +230,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                         }
                         H.d_2.P(composer, setMeasurePolicy, columnPolicy);
                         H.d_2.P(composer, setLocalMap, columnLocalMap);
-                        if (composer.O || !j3.i_2.a(composer.H(), columnKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                             A.m_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         H.d_2.P(composer, setModifier, columnModifier);
@@ -246,7 +247,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                         }
                         H.d_2.P(composer, setMeasurePolicy, statusRowPolicy);
                         H.d_2.P(composer, setLocalMap, statusLocalMap);
-                        if (composer.O || !j3.i_2.a(composer.H(), statusKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), statusKeyHash)) {
                             A.m_2.p(statusKeyHash, composer, statusKeyHash, setKeyHash);
                         }
                         H.d_2.P(composer, setModifier, statusModifier);

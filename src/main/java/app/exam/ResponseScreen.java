@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws the prompt, a target section, a generate button or a loading line, and the returned answer
@@ -189,7 +190,7 @@ public final class ResponseScreen implements i3.f_2 {
                     r0.h_2 setHash = r0.j_2.g;
                     // The hash is written when inserting, or when the stored value differs from
                     // the current one.
-                    if (composer.O || !j3.i_2.a(composer.H(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                         A.m_2.p(hash, composer, hash, setHash);
                     }
                     H.d_2.P(composer, r0.j_2.d, materialized);
@@ -237,7 +238,7 @@ public final class ResponseScreen implements i3.f_2 {
                     H.d_2.P(composer, r0.j_2.f, measurePolicy);
                     H.d_2.P(composer, r0.j_2.e, locals);
                     r0.h_2 setHash = r0.j_2.g;
-                    if (composer.O || !j3.i_2.a(composer.H(), hash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), hash)) {
                         A.m_2.p(hash, composer, hash, setHash);
                     }
                     H.d_2.P(composer, r0.j_2.d, materialized);
@@ -263,7 +264,7 @@ public final class ResponseScreen implements i3.f_2 {
                         H.d_2.P(composer, r0.j_2.f, rowPolicy);
                         H.d_2.P(composer, r0.j_2.e, rowLocals);
                         r0.h_2 rowSetHash = r0.j_2.g;
-                        if (composer.O || !j3.i_2.a(composer.H(), rowHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.H(), rowHash)) {
                             A.m_2.p(rowHash, composer, rowHash, rowSetHash);
                         }
                         H.d_2.P(composer, r0.j_2.d, rowModifier);

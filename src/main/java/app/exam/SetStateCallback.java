@@ -3,7 +3,7 @@ package app.exam;
 import app.network.OptionList;
 import core.Unit;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import runtime.MutableState;
 
@@ -28,22 +28,22 @@ public final class SetStateCallback implements Function1 {
             case 0:
                 // A non-String argument fails here with ClassCastException.
                 String str = (String) obj;
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 mutableState.setValue(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
-                Intrinsics.e(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 mutableState.setValue(str2);
                 return unit;
             case 2:
                 String str3 = (String) obj;
-                Intrinsics.e(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 mutableState.setValue(str3);
                 return unit;
             case 3:
                 String str4 = (String) obj;
-                Intrinsics.e(str4, "it");
+                Intrinsics.checkNotNullParameter(str4, "it");
                 mutableState.setValue(str4);
                 return unit;
             case 4:
@@ -55,24 +55,24 @@ public final class SetStateCallback implements Function1 {
                 return unit;
             case 5:
                 String str5 = (String) obj;
-                Intrinsics.e(str5, "it");
+                Intrinsics.checkNotNullParameter(str5, "it");
                 mutableState.setValue(str5);
                 return unit;
             case 6:
                 String str6 = (String) obj;
-                Intrinsics.e(str6, "it");
+                Intrinsics.checkNotNullParameter(str6, "it");
                 List options = OptionList.options;
                 mutableState.setValue(str6);
                 return unit;
             case 7:
                 String str7 = (String) obj;
-                Intrinsics.e(str7, "it");
+                Intrinsics.checkNotNullParameter(str7, "it");
                 List options2 = OptionList.options;
                 mutableState.setValue(str7);
                 return unit;
             default:
                 String str8 = (String) obj;
-                Intrinsics.e(str8, "it");
+                Intrinsics.checkNotNullParameter(str8, "it");
                 List options3 = OptionList.options;
                 mutableState.setValue(str8);
                 return unit;

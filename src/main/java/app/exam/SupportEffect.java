@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.raha.azmoon.MainActivity;
 
 public final class SupportEffect extends b3.i_2 implements i3.e_2 {
@@ -35,7 +37,7 @@ public final class SupportEffect extends b3.i_2 implements i3.e_2 {
         w1.x_2.B(result);
         MainActivity activity = this.activity;
         // A pending "support" route is opened once, then cleared
-        if (j3.i_2.a((String) activity.pendingRoute.getValue(), "support")) {
+        if (Intrinsics.areEqual((String) activity.pendingRoute.getValue(), "support")) {
             // A pending "support" route leads to ExamSection.Quiz.
             ExamSection destination = ExamSection.Quiz;
             activity.navigator.navigate(destination);

@@ -1,6 +1,7 @@
 package app.exam;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
 import app.network.AppTheme;
@@ -51,7 +52,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
         q.u_2 scope = (q.u_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        j3.i_2.e(scope, "$this$Page");
+        Intrinsics.checkNotNullParameter(scope, "$this$Page");
         // The body is skipped only when bit 0 of the flags is clear, bit 4 is set and composer.y()
         // holds. For example, 16 & 17 == 16 can skip, while 17 & 17 == 17 always rebuilds.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -80,7 +81,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             r0.h_2 setKeyHash = r0.j_2.g;
             // The key hash is written on the composer.O path or when the stored value differs. An
             // unchanged hash is not rewritten on later passes.
-            if (composer.O || !j3.i_2.a(composer.H(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), boxKeyHash)) {
                 A.m_2.p(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -117,7 +118,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             H.d_2.P(composer, setMeasurePolicy, headerPolicy);
             H.d_2.P(composer, setLocalMap, headerLocalMap);
-            if (composer.O || !j3.i_2.a(composer.H(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), headerKeyHash)) {
                 A.m_2.p(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, headerNodeModifier);
@@ -250,7 +251,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             H.d_2.P(composer, setMeasurePolicy, columnPolicy);
             H.d_2.P(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !j3.i_2.a(composer.H(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), columnKeyHash)) {
                 A.m_2.p(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, columnNodeModifier);
@@ -266,7 +267,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             H.d_2.P(composer, setMeasurePolicy, questionRowPolicy);
             H.d_2.P(composer, setLocalMap, questionRowLocalMap);
-            if (composer.O || !j3.i_2.a(composer.H(), questionRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), questionRowKeyHash)) {
                 A.m_2.p(questionRowKeyHash, composer, questionRowKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, questionRowModifier);
@@ -371,7 +372,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             H.d_2.P(composer, setMeasurePolicy, infoRowPolicy);
             H.d_2.P(composer, setLocalMap, infoRowLocalMap);
-            if (composer.O || !j3.i_2.a(composer.H(), infoRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), infoRowKeyHash)) {
                 A.m_2.p(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, infoRowModifier);
@@ -488,7 +489,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             H.d_2.P(composer, setMeasurePolicy, imageRowPolicy);
             H.d_2.P(composer, setLocalMap, imageRowLocalMap);
-            if (composer.O || !j3.i_2.a(composer.H(), imageRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), imageRowKeyHash)) {
                 A.m_2.p(imageRowKeyHash, composer, imageRowKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, imageRowModifier);

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.network.AppPrefs;
 import app.network.DisposableResult;
 import app.core.PushTokenTask;
@@ -25,7 +27,7 @@ public final class WordActionHandler implements i3.c_2 {
             case 0:
                 AttemptRecord question = (AttemptRecord) value;
                 AttemptRecord other = (AttemptRecord) target;
-                return Boolean.valueOf(j3.i_2.a(question.id, other.id));
+                return Boolean.valueOf(Intrinsics.areEqual(question.id, other.id));
             case 1:
                 WordItem wordItem = (WordItem) value;
                 WordItem otherWord = (WordItem) target;

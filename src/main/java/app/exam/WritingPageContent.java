@@ -11,6 +11,7 @@ import app.ui.Components;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page body for the writing tab. It shows a row of two chips, then a review card whose start chip
@@ -37,7 +38,7 @@ public final class WritingPageContent implements i3.f_2 {
         q.u_2 Page = (q.u_2) $this$Page;
         H.p_2 $composer2 = (H.p_2) $composer;
         int $dirty = ((Number) $changed).intValue();
-        j3.i_2.e(Page, "$this$Page");
+        Intrinsics.checkNotNullParameter(Page, "$this$Page");
         // When the changed bits masked with 0x11 equal exactly 16 and y() holds, only M() runs and
         // nothing below is emitted.
         if (($dirty & 0x11) == 16 && $composer2.y()) {
@@ -66,7 +67,7 @@ public final class WritingPageContent implements i3.f_2 {
             H.d_2.P($composer2, setLocalMap, localMap);
             r0.h_2 setKeyHash = r0.j_2.g;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if ($composer2.O || !j3.i_2.a($composer2.H(), keyHash)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.H(), keyHash)) {
                 A.m_2.p(keyHash, $composer2, keyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -127,7 +128,7 @@ public final class WritingPageContent implements i3.f_2 {
             }
             H.d_2.P($composer2, setMeasurePolicy, columnPolicy);
             H.d_2.P($composer2, setLocalMap, localMap2);
-            if ($composer2.O || !j3.i_2.a($composer2.H(), keyHash2)) {
+            if ($composer2.O || !Intrinsics.areEqual($composer2.H(), keyHash2)) {
                 A.m_2.p(keyHash2, $composer2, keyHash2, setKeyHash);
             }
             H.d_2.P($composer2, setModifier, modifierD2);

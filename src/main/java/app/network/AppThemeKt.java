@@ -5,6 +5,7 @@ import H.U0_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.exam.StateSupplier;
 import app.exam.ScreenActionLambda;
@@ -54,7 +55,7 @@ public abstract class AppThemeKt {
             // The brand has to be set before the first AppTheme call. A null brand goes to the
             // check below and never reaches the scheme.
             if (brandColors == null) {
-                j3.i_2.i("brand");
+                Intrinsics.throwUninitializedPropertyAccessException("brand");
                 throw null;
             }
             AppTheme brandColors2 = new AppTheme(brandColors, z);

@@ -2,6 +2,7 @@ package app.network;
 
 import app.exam.ContentLambda;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row content that receives the scope, index, composer and flags. It draws the OptionItem at that
@@ -59,7 +60,7 @@ public final class LazyItemContent extends j3.j_2 implements i3.g_2 {
             H.d_2.P(composer, r0.j_2.e, compositionLocalMap);
             r0.h_2 composeNodeSetter = r0.j_2.g;
             // i9 is written only when inserting or when it differs from the stored value.
-            if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(i9))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(i9))) {
                 A.m_2.p(i9, composer, i9, composeNodeSetter);
             }
             H.d_2.P(composer, r0.j_2.d, modifierMaterialize);

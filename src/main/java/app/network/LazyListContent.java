@@ -3,6 +3,7 @@ package app.network;
 import app.exam.ActionsLambda;
 import app.exam.ChatContent;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn in three parts: an empty-state row when there are no items, one row per item,
@@ -30,7 +31,7 @@ public final class LazyListContent implements i3.c_2 {
     @Override
     public final Object j(Object obj) {
         r.h_2 lazyListScope = (r.h_2) obj;
-        j3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The empty-state row is added before the item rows. With no items, the call below adds
         // zero rows.
         if (this.$items.isEmpty()) {

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MessageState {
 
     /**
@@ -8,7 +10,7 @@ public abstract class MessageState {
     public static final H.k0_2 messageState = H.d_2.I(null, H.W_2.k);
 
     public static void setMessage(String message) {
-        j3.i_2.e(message, "t");
+        Intrinsics.checkNotNullParameter(message, "t");
         // Blank messages are ignored.
         if (r3.h_2.f0(message)) {
             return;

@@ -13,6 +13,7 @@ import app.ui.Widgets;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Page content for the token wallet. It shows the balance card, the list of purchasable bundles
@@ -41,7 +42,7 @@ public final class TokenWalletScreen implements i3.f_2 {
         q.u_2 Page = (q.u_2) scopeArg;
         H.p_2 composer = (H.p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j3.i_2.e(Page, "$this$Page");
+        Intrinsics.checkNotNullParameter(Page, "$this$Page");
         // The body is skipped only when the changed flags report no relevant change and the
         // composer allows skipping. In that case the previously emitted UI is kept as is.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -76,7 +77,7 @@ public final class TokenWalletScreen implements i3.f_2 {
             r0.h_2 setCompositeKey = r0.j_2.g;
             // The composite key is written only on insertion or when the stored value differs from
             // the current key. This avoids redundant writes on recomposition.
-            if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(key))) {
+            if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(key))) {
                 A.m_2.p(key, composer, key, setCompositeKey);
             }
             r0.h_2 setModifier = r0.j_2.d;
@@ -131,7 +132,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 }
                 H.d_2.P(composer, setMeasurePolicy, boxPolicy);
                 H.d_2.P(composer, setLocalMap, boxLocalMap);
-                if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(boxKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(boxKey))) {
                     A.m_2.p(boxKey, composer, boxKey, setCompositeKey);
                 }
                 H.d_2.P(composer, setModifier, boxModifier);
@@ -155,7 +156,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 }
                 H.d_2.P(composer, setMeasurePolicy, rowPolicy);
                 H.d_2.P(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                     A.m_2.p(rowKey, composer, rowKey, setCompositeKey);
                 }
                 H.d_2.P(composer, setModifier, rowModifier);
@@ -247,7 +248,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 r0.h_2 rowSetLocalMap = r0.j_2.e;
                 H.d_2.P(composer, rowSetLocalMap, rowLocalMap);
                 r0.h_2 rowSetCompositeKey = r0.j_2.g;
-                if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                     A.m_2.p(rowKey, composer, rowKey, rowSetCompositeKey);
                 }
                 r0.h_2 rowSetModifier = r0.j_2.d;
@@ -313,7 +314,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 }
                 H.d_2.P(composer, rowSetMeasurePolicy, textColumnPolicy);
                 H.d_2.P(composer, rowSetLocalMap, columnLocalMap);
-                if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                     A.m_2.p(columnKey, composer, columnKey, rowSetCompositeKey);
                 }
                 H.d_2.P(composer, rowSetModifier, columnModifier);
@@ -329,7 +330,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 // A spinner replaces the price when the pending value matches either this bundle's
                 // productId or its id. The price is shown only when neither matches and
                 // PaymentManager is not busy.
-                if (!j3.i_2.a((String) pendingState.getValue(), bundle.productId) && !j3.i_2.a((String) pendingState.getValue(), bundle.id)) {
+                if (!Intrinsics.areEqual((String) pendingState.getValue(), bundle.productId) && !Intrinsics.areEqual((String) pendingState.getValue(), bundle.id)) {
                     Context context = AppContext.context;
                     PaymentManager manager = PaymentManager.INSTANCE;
                     if (!((Boolean) PaymentManager.busy.getValue()).booleanValue()) {
@@ -375,7 +376,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 H.d_2.P(composer, r0.j_2.f, historyPolicy);
                 H.d_2.P(composer, r0.j_2.e, historyLocalMap);
                 r0.h_2 historySetCompositeKey = r0.j_2.g;
-                if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(historyKey))) {
+                if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(historyKey))) {
                     A.m_2.p(historyKey, composer, historyKey, historySetCompositeKey);
                 }
                 H.d_2.P(composer, r0.j_2.d, historyModifier);
@@ -410,7 +411,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     r0.h_2 rowSetLocalMap = r0.j_2.e;
                     H.d_2.P(composer, rowSetLocalMap, rowLocalMap);
                     r0.h_2 rowSetCompositeKey = r0.j_2.g;
-                    if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(rowKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(rowKey))) {
                         A.m_2.p(rowKey, composer, rowKey, rowSetCompositeKey);
                     }
                     r0.h_2 rowSetModifier = r0.j_2.d;
@@ -428,7 +429,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     }
                     H.d_2.P(composer, rowSetMeasurePolicy, textColumnPolicy);
                     H.d_2.P(composer, rowSetLocalMap, columnLocalMap);
-                    if (composer.O || !j3.i_2.a(composer.H(), Integer.valueOf(columnKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.H(), Integer.valueOf(columnKey))) {
                         A.m_2.p(columnKey, composer, columnKey, rowSetCompositeKey);
                     }
                     H.d_2.P(composer, rowSetModifier, columnModifier);
@@ -451,7 +452,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                         // A new formatter is created for each row on every recomposition.
                         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("d MMMM\u060c HH:mm", new ULocale("fa_IR@calendar=persian"));
                         String format = simpleDateFormat.format(new Date(timestamp));
-                        j3.i_2.d(format, "format(...)");
+                        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                         O0.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(11.0f, 2, secondaryText, false), composer, 0, 0, 65534);
                     }
                     composer.q(false);
