@@ -1,6 +1,7 @@
 // Adapter: kotlin.coroutines.jvm.internal.SuspendLambda; k = create (arguments swapped), m = invokeSuspend.
 package b3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements Z2.d_2, i3.e_2 {
@@ -21,7 +22,7 @@ public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
 
     @Override
     public Object i(Object receiver, Object continuation) {
-        return ((i_2) k(Z2.d_2.of((Continuation<?>) continuation), receiver)).m(V2.o_2.a);
+        return ((i_2) k(Z2.d_2.of((Continuation<?>) continuation), receiver)).m(Unit.INSTANCE);
     }
 
     @Override

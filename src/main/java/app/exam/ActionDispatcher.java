@@ -3,6 +3,7 @@ package app.exam;
 import app.navigation.AnswerHolder;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument action chosen by kind. Kinds 0–7 and any unknown kind pop the back stack. Kind 8
@@ -20,7 +21,7 @@ public final class ActionDispatcher implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.o_2 obj = V2.o_2.a;
+        Unit obj = Unit.INSTANCE;
         AnswerHolder $navigator = this.navigator;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package app.exam;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppTheme;
@@ -31,7 +32,7 @@ public final class ActionsLambda implements i3.f_2 {
             } else {
                 E.O0.b("\u062d\u0630\u0641", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.0f, theme.danger, true), composer, 6, 0, 65534);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             default: {
             final r.c_2 item = (r.c_2) p1;
@@ -78,7 +79,7 @@ public final class ActionsLambda implements i3.f_2 {
                 // been emitted into it.
                 composer.q(true);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
         }
     }

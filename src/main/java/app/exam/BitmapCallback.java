@@ -1,6 +1,7 @@
 package app.exam;
 
 import android.graphics.Bitmap;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
@@ -37,6 +38,6 @@ public final class BitmapCallback implements i3.c_2 {
         H.c0_2 textState = this.text;
         BitmapJob job = new BitmapJob(bm, textState, resultState, loadingState, done, null);
         s3.w_2.r(this.scope, null, null, job, 3);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

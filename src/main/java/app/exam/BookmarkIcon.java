@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.icons.OutlinedIcons;
 import app.network.AppTheme;
 import app.ui.Components;
@@ -53,6 +55,6 @@ public final class BookmarkIcon implements i3.e_2 {
             // state.
             E.P_2.a(bookmarkIcon, "\u0646\u0634\u0627\u0646", null, this.theme.tint, composer, 48, 4);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.exam;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Container;
 import runtime.Composer;
 import ui.Modifier;

@@ -1,6 +1,7 @@
 package app.exam;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ChartContent implements i3.e_2 {
 
@@ -47,6 +48,6 @@ public final class ChartContent implements i3.e_2 {
         } else {
             composer.M();
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

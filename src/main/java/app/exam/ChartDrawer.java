@@ -3,6 +3,7 @@ package app.exam;
 import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Draws the target guide, then the line segments, then one dot per score, so the dots sit on top.
@@ -53,6 +54,6 @@ public final class ChartDrawer implements i3.c_2 {
             c0.d_2.z(canvas, this.lineColor, 9.0F, j0.c_2.g(position * size, ChartContent.valueToY(canvas, ((Number) item).doubleValue())), 120);
             position = next;
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ import app.network.AppTheme;
 import app.network.AppThemeKt;
 import app.network.OptionList;
 import app.network.StringListContent;
-import V2.Unit;
+import kotlin.Unit;
 import a.ComposeColumn;
 import a0.Colors;
 import a0.RectShapes;
@@ -605,7 +605,7 @@ public final class ChatContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -882,7 +882,7 @@ public final class ChatContent implements Function3 {
                 break;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     /**

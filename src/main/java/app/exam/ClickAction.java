@@ -15,7 +15,7 @@ import common.NetworkState;
 import coroutines.Builders;
 import functions.Action;
 import lang.ResultSupport;
-import lang.Unit;
+import kotlin.Unit;
 import launchers.PermissionRequester;
 import app.navigation.AnswerHolder;
 import runtime.IntState;

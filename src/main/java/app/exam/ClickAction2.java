@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -30,7 +31,7 @@ public final class ClickAction2 implements i3.a_2 {
 
     @Override
     public final Object a() {
-        final V2.o_2 unit = V2.o_2.a;
+        final Unit unit = Unit.INSTANCE;
         final Object first = this.first;
         final Object second = this.second;
         switch (kind) {

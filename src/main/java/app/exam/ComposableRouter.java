@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.ui.ComposeText;
 import app.ui.Components;
 import app.screens.ComposeColumn;
@@ -28,37 +30,37 @@ public final class ComposableRouter implements i3.e_2 {
         switch (kind) {
             case 0:
                 AppSupport.FaqScreen(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             // Kinds 1 and 2 both call ComposeColumn.Content, and kinds 5 and 6 both call
             // AppSupport.PlaceholderScreen.
             case 1:
                 ComposeColumn.Content(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeColumn.Content(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 MathUtils.Content(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 MathUtils.Body(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 AppSupport.PlaceholderScreen(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 AppSupport.PlaceholderScreen(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 Components.Content(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 ComposeText.Content(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 8, including negative values, ends up here.
             default:
                 ComposeText.Body(H.d_2.S(changed | 1), composer);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.history.AiHistoryScreen;
 import app.navigation.AnswerHolder;
 import app.support.AppSupport;
@@ -35,43 +37,43 @@ public final class ComposableWrapper implements i3.e_2 {
                     // does the same.
                     int flags = H.d_2.S(this.changed | 1);
                     AiHistoryScreen.Content(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     AppSupport.SettingsScreen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     AppSupport.SpeakingScreen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     AppSupport.VocabularyScreen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     AppSupport.TestScreen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     AppSupport.WritingListScreen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = H.d_2.S(this.changed | 1);
                     Components.screen(this.holder, composer, flags);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -2,6 +2,7 @@ package app.exam;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppTheme;
@@ -38,7 +39,7 @@ public final class ContentLambda implements i3.e_2 {
                 E.O0.b(((LabelValue) first).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, A0.I_2.a(AppThemeKt.createTextStyleWithDefaults(14.5f, 2, theme.textSecondary, false), 0L, null, null, 0L, L0.h_2.d, 0L, null, null, 16773119), it, 0, 0, 65534);
                 E.O0.b(((LabelValue) first).value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(14.5f, theme.primary, true), it, 0, 0, 65534);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             case 1: {
             final H.p_2 it = (H.p_2) p1;
@@ -73,7 +74,7 @@ public final class ContentLambda implements i3.e_2 {
                     Components.Chip(label, selected, null, (i3.a_2) rememberedValue, it, 0, 4);
                 }
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             case 2: {
             final H.p_2 it = (H.p_2) p1;
@@ -82,7 +83,7 @@ public final class ContentLambda implements i3.e_2 {
             } else {
                 E.O0.b(((CriterionResult) first).name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(13.5f, ((AppTheme) second).textPrimary, true), it, 0, 0, 65534);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             case 3: {
             final H.p_2 it = (H.p_2) p1;
@@ -109,7 +110,7 @@ public final class ContentLambda implements i3.e_2 {
                     Components.Chip(label, selected, null, (i3.a_2) nextSlot, it, 0, 4);
                 }
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             case 4: {
             final H.p_2 it = (H.p_2) p1;
@@ -118,7 +119,7 @@ public final class ContentLambda implements i3.e_2 {
             } else {
                 E.O0.b((String) first, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(13.0f, 2, ((AppTheme) second).textPrimary, false), it, 0, 0, 65534);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
             default: {
             final H.p_2 it = (H.p_2) p1;
@@ -131,7 +132,7 @@ public final class ContentLambda implements i3.e_2 {
                 // primary gradient and changes the text colour to match.
                 E.O0.b(option.label, androidx.compose.foundation.layout.b_2.c(androidx.compose.foundation.a_2.a(l3.a_2.l(androidx.compose.foundation.layout.c_2.m(310), v.e_2.b(18)), option.selected ? theme.primaryGradient : new a0.S_2(theme.surface)), 12), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(14.0f, 2, option.selected ? a0.v_2.d : theme.textPrimary, false), it, 0, 0, 65532);
             }
-            return V2.o_2.a;
+            return Unit.INSTANCE;
             }
         }
     }

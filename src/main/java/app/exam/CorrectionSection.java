@@ -1,5 +1,6 @@
 package app.exam;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.JsonUtils;
@@ -96,6 +97,6 @@ public final class CorrectionSection implements i3.e_2 {
             ComposeText.Label("writing", composer, 6);
             composer.q(true);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import functions.Action;
 import functions.Function2;
 import functions.Function3;
 import lang.Function;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.support.AppSupport;

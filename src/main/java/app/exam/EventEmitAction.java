@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.navigation.AnswerHolder;
 
 /**
@@ -20,6 +22,6 @@ public final class EventEmitAction implements i3.a_2 {
     @Override
     public final Object a() {
         this.navigator.navigateTo(new FeedbackRoute(this.record.id));
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

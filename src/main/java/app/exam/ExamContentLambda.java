@@ -2,7 +2,7 @@ package app.exam;
 
 import app.network.AppTheme;
 import app.network.AppThemeKt;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -41,7 +41,7 @@ class CorrectionAction(
         AttemptRecord("writing", exam.value, 0, prompt.value, answer.value, report, 0x10)
       }
     }
-    return V2.o_2.a
+    return Unit
   }
 }
 
@@ -76,6 +76,6 @@ class GenerateAnswerAction(
   override fun a(): Any {
     loading.value = true
     scope.launch { loadFeedback(exam, prompt, band, result, loading) }
-    return V2.o_2.a
+    return Unit
   }
 }

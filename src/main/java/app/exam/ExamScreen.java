@@ -2,7 +2,7 @@ package app.exam;
 
 import app.navigation.AnswerHolder;
 import app.network.AppTheme;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import functions.Function2;
 import graphics.Shapes;

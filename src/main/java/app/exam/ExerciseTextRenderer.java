@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.format.NumberFormats;
 import app.network.AppThemeKt;
 import app.theme.PaymentLimit;
@@ -21,7 +23,7 @@ public final class ExerciseTextRenderer implements i3.e_2 {
 
     @Override
     public final Object i(Object composerArg, Object changed) {
-        V2.o_2 unit = V2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         // captured must match the kind: g0.e_2 for 0, ExamType for 1, String for 2 and
         // PaymentLimit otherwise. A mismatch throws ClassCastException.

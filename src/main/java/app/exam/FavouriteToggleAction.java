@@ -1,6 +1,6 @@
 package app.exam;
 
-import V2.o_2;
+import kotlin.Unit;
 import W2.s_2;
 import i3.a_2;
 
@@ -32,6 +32,6 @@ public final class FavouriteToggleAction implements a_2 {
                 AttemptStore.saveState();
             }
         }
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 /**
  * Slot contents of the delete dialog on the feedback page: the cancel button's label and the title.
  */
@@ -13,7 +15,7 @@ public final class FeedbackComposables {
         } else {
             E.O0.b("\u0627\u06cc\u0646 \u062a\u0645\u0631\u06cc\u0646 \u062d\u0630\u0641 \u0634\u0648\u062f\u061f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131070);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     private FeedbackComposables() {

@@ -7,7 +7,7 @@ import functions.Function2;
 import graphics.Colors;
 import graphics.SolidColor;
 import iconcache.IconCache;
-import lang.Unit;
+import kotlin.Unit;
 import material.Icon;
 import app.widgets.MathUtils;
 import paths.PathBuilder;

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.navigation.AnswerHolder;
 import app.network.OptionList;
 import app.support.AppSupport;
@@ -32,26 +34,26 @@ public final class IndexedContent implements i3.e_2 {
                 {
                     int $dirty = H.d_2.S(this.index | 1);
                     AppSupport.ExamAnswerScreen((AnswerHolder) this.first, (ExamType) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int $dirty = H.d_2.S(this.index | 1);
                     AppSupport.ExamResultItem((AttemptRecord) this.first, (i3.a_2) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int $dirty = H.d_2.S(this.index | 1);
                     OptionList.OptionItem((String) this.first, (i3.a_2) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $dirty = H.d_2.S(this.index | 1);
                     // The default kind expects first to be an icon and second the message String.
                     Components.EmptyState((g0.e_2) this.first, (String) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

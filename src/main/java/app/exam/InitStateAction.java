@@ -1,7 +1,7 @@
 package app.exam;
 
 import collections.CollectionUtils;
-import core.Unit;
+import kotlin.Unit;
 import functions.Action;
 import java.util.List;
 import random.RandomSource;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.SizeKt;
 
 import app.network.AppThemeKt;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import material.Text;
 import runtime.Composer;
 import text.TextStyle;

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.support.AppSupport;
 
 /**
@@ -20,6 +22,6 @@ public final class LevelSliderComposable implements i3.e_2 {
     @Override
     public final Object i(Object composerObject, Object flagsObject) {
         AppSupport.ScoreProgress(this.value, this.total, (H.p_2) composerObject, H.d_2.S(this.changed | 1));
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

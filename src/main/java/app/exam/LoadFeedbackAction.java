@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 /**
@@ -25,6 +27,6 @@ public final class LoadFeedbackAction implements i3.a_2 {
     @Override
     public final Object a() {
         Components.submitInput(this.draft, this.loading, this.messages, this.ask, this.text, this.scope);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

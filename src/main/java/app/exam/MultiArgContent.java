@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.navigation.AnswerHolder;
 import app.network.OptionList;
 import app.support.AppSupport;
@@ -35,7 +37,7 @@ public final class MultiArgContent implements i3.e_2 {
                     num.intValue();
                     int $dirty = H.d_2.S(this.changed | 1);
                     AppSupport.PromptScreen((AnswerHolder) this.first, (ExamType) this.second, (String) this.third, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -44,14 +46,14 @@ public final class MultiArgContent implements i3.e_2 {
                     // The argument order differs from the fields: third goes first, then first,
                     // then second.
                     AppSupport.LabeledText((String) this.third, (String) this.first, (T.q_2) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
                     num.intValue();
                     int $dirty = H.d_2.S(this.changed | 1);
                     OptionList.OptionPicker((i3.a_2) this.first, (i3.c_2) this.second, (i3.a_2) this.third, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -59,7 +61,7 @@ public final class MultiArgContent implements i3.e_2 {
                     num.getClass();
                     int $dirty = H.d_2.S(this.changed | 1);
                     Components.SectionCard((String) this.third, (g0.e_2) this.first, (P.a_2) this.second, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,6 +11,7 @@ import app.ui.Components;
 import app.util.JsonUtils;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public final class PracticeScreens implements i3.f_2 {
     @Override
     public final Object g(Object scopeObject, Object composerObject, Object flagsObject) {
         T.n_2 modifier = T.n_2.a;
-        V2.o_2 unit = V2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         AppTheme styles = this.styles;
         app.navigation.AnswerHolder callbacks = this.callbacks;
         H.W_2 empty = H.l_2.a;

@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -332,7 +333,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         }
                     }
                 }
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -360,7 +361,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         E.r_2.b(label, onClick, null, null, null, false, null, null, null, composer, 6);
                     }
                 }
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

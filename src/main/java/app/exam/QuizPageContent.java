@@ -3,6 +3,7 @@ package app.exam;
 import androidx.compose.foundation.layout.FillElement;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
@@ -733,6 +734,6 @@ public final class QuizPageContent implements i3.f_2 {
           390);
     }
     // Always returns the shared unit value; the output is emitted into the composer.
-    return V2.o_2.a;
+    return Unit.INSTANCE;
   }
 }

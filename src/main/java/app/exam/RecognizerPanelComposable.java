@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.support.AppSupport;
 
 /**
@@ -26,6 +28,6 @@ public final class RecognizerPanelComposable implements i3.e_2 {
     @Override
     public final Object i(Object composerObject, Object flagsObject) {
         AppSupport.DisplayText(this.text, this.value, this.color, this.modifier, (H.p_2) composerObject, H.d_2.S(this.changed | 1), this.defaults);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import common.ProductLoader;
 import coroutines.Builders;
 import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
-import lang.Unit;
+import kotlin.Unit;
 import launchers.PermissionRequester;
 import random.Random;
 import runtime.IntState;

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -45,7 +46,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
 
     @Override
     public final Object g(final Object p1, final Object p2, final Object p3) {
-        final V2.o_2 unit = V2.o_2.a;
+        final Unit unit = Unit.INSTANCE;
         final H.W_2 empty = H.l_2.a;
         final Object viewModel = this.viewModel;
         final Object dataSource = this.dataSource;

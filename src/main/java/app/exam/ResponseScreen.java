@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -294,6 +295,6 @@ public final class ResponseScreen implements i3.f_2 {
                 Components.SecondaryButton("\u06a9\u067e\u06cc", copyIcon, false, null, onCopy, composer, 6, 12);
             }
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.exam;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
 import app.network.AppPrefs;
 import app.theme.AppearanceState;
 
@@ -19,6 +20,6 @@ public final class SaveAppearanceAction implements i3.a_2 {
         AppearanceState.appearance.i(this.$v);
         SharedPreferences.Editor obj = AppPrefs.getPrefs().edit();
         obj.putInt(s, this.$v).apply();
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.network.AppThemeKt;
 import app.ui.Components;
 import composable.ComposableLambda;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerUpdater;
 import app.support.AppSupport;

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.network.AppThemeKt;
 
 public final class SelectableLabel implements i3.e_2 {
@@ -24,6 +26,6 @@ public final class SelectableLabel implements i3.e_2 {
             A0.I_2 style = AppThemeKt.createTextStyleWithDefaults(11.0F, 4, 0L, this.$selection.h() == this.$idx);
             E.O0.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

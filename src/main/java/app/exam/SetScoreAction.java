@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 /**
  * A score chip: sets the state to its score. The goal's target is saved at once.
  */
@@ -18,6 +20,6 @@ public final class SetScoreAction implements i3.a_2 {
         if (this.state == AttemptStore.targetScore) {
             AttemptStore.saveState();
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

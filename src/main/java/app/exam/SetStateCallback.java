@@ -1,7 +1,7 @@
 package app.exam;
 
 import app.network.OptionList;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;

@@ -3,6 +3,7 @@ package app.exam;
 import app.ui.Components;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Card contents of the settings page: the target exam chips and the target band (or score) chips.
@@ -22,7 +23,7 @@ public final class SettingsComposables {
                         (i3.a_2) choose::invoke, c, 0, 4);
             }
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     public static final P.a_2 DialogComposable = new P.a_2(1290412427, (i3.e_2) (composer, changed) ->

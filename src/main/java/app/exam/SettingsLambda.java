@@ -1,7 +1,7 @@
 package app.exam;
 
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.navigation.AnswerHolder;
 import runtime.Composer;
 import runtime.ComposerUpdater;

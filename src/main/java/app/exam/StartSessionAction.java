@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.navigation.AnswerHolder;
 
 /**
@@ -36,6 +38,6 @@ public final class StartSessionAction implements i3.a_2 {
         StartSessionCoroutine body = new StartSessionCoroutine(this.$sessionKey, this.$exercise, this.$repository,
                 this.$progressState, this.$lastChoice, this.$visibility, this.$pending, null);
         s3.w_2.r(this.$scope, null, null, body, 3);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.network.TicketRepository;
 import app.ui.Components;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * kind is fixed by the constructor used. 0 selects an exam, 1 submits input, 2 loads tickets and 3
@@ -33,7 +34,7 @@ public final class StateAction implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.o_2 obj = V2.o_2.a;
+        Unit obj = Unit.INSTANCE;
         Object obj1 = this.first;
         Object obj2 = this.second;
         Object obj3 = this.third;

@@ -1,7 +1,7 @@
 package app.exam;
 
 import H.c0_2;
-import V2.o_2;
+import kotlin.Unit;
 import i3.a_2;
 
 /** Sets or toggles a captured state value; which one depends on the kind. */
@@ -24,53 +24,53 @@ public final class StateSetterAction implements a_2 {
             case 0:
                 c0_2 mutableState = this.state;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.state.setValue(true);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.state.setValue(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.state.setValue(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.state.setValue("writing");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 this.state.setValue("speaking");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 this.state.setValue(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 this.state.setValue(true);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 8:
                 this.state.setValue(true);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 9:
                 this.state.setValue(false);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 10:
                 c0_2 toggledState = this.state;
                 toggledState.setValue(Boolean.valueOf(!((Boolean) toggledState.getValue()).booleanValue()));
-                return o_2.a;
+                return Unit.INSTANCE;
             case 11:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 12:
                 this.state.setValue("new");
-                return o_2.a;
+                return Unit.INSTANCE;
             case 13:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
             case 14:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue(null);
-                return o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,6 +7,7 @@ import app.network.SessionState;
 
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.Unit;
 
 /**
  * kind picks the action. Kind 1 and any unlisted kind act the same, as do 4 and 8, and 3 and 7.
@@ -21,7 +22,7 @@ public final class StateSupplier implements i3.a_2 {
 
     @Override
     public final Object a() {
-        V2.o_2 unit = V2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 return H.d_2.H(0);

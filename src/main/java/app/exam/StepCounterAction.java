@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 /**
  * Each run calls $counter.i with the $step captured at construction, whatever the classId.
  */
@@ -19,10 +21,10 @@ public final class StepCounterAction implements i3.a_2 {
         switch (this.classId) {
             case 0:
                 this.$counter.i(this.$step);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 this.$counter.i(this.$step);
-                return V2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.exam;
 
+import kotlin.Unit;
+
 import app.navigation.AnswerHolder;
 import app.support.AppSupport;
 
@@ -30,13 +32,13 @@ public final class StringActionContent implements i3.e_2 {
                     // The low bit of flags is always forced on before it is passed through S.
                     int $dirty = H.d_2.S(this.flags | 1);
                     AppSupport.StageScreen(this.onAction, this.text, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int $dirty = H.d_2.S(this.flags | 1);
                     AppSupport.StageScreen(this.onAction, this.text, composer, $dirty);
-                    return V2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.exam;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.raha.azmoon.MainActivity;
@@ -19,7 +20,7 @@ public final class SupportEffect extends b3.i_2 implements i3.e_2 {
     @Override
     public final Object i(Object scope, Object continuation) {
         SupportEffect effect = (SupportEffect) k((Z2.d_2) continuation, scope);
-        V2.o_2 unit = V2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.m(unit);
         return unit;
     }
@@ -43,6 +44,6 @@ public final class SupportEffect extends b3.i_2 implements i3.e_2 {
             activity.navigator.navigate(destination);
             activity.pendingRoute.setValue("");
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.exam;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
@@ -598,6 +599,6 @@ public final class SurveyQuestionContent implements i3.f_2 {
             Components.actionButton("\u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0646 \u0633\u0624\u0627\u0644",
                     sampleIcon, false, null, showSampleAction, composer, 6, 12);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package app.exam;
 
 import android.speech.SpeechRecognizer;
+import kotlin.Unit;
 
 import app.network.MessageState;
 import app.effects.DisposeHandler;
 
 /**
- * Kind 0 handles the microphone permission result and otherwise falls through to return V2.o_2.a.
+ * Kind 0 handles the microphone permission result and otherwise falls through to return Unit.INSTANCE.
  * Any other kind returns a DisposeHandler for the controller.
  */
 public final class ToggleListeningAction implements i3.c_2 {
@@ -51,6 +52,6 @@ public final class ToggleListeningAction implements i3.c_2 {
             default:
                 return new DisposeHandler(3, this.controller);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.exam;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppPrefs;
@@ -39,7 +40,7 @@ public final class WordActionHandler implements i3.c_2 {
                     z3.e_2 dispatcher = s3.C.a;
                     s3.w_2.r(s3.w_2.a(z3.d_2.h), null, null, new PushTokenTask(token, null), 3);
                 }
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 // For kinds above 2, target must be an x3.c_2 or the cast throws.
                 s3.w_2.r((x3.c_2) target, null, null, new ResumeEffectTask(2, null), 3);

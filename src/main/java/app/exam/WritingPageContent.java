@@ -11,6 +11,7 @@ import app.ui.Components;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -200,6 +201,6 @@ public final class WritingPageContent implements i3.f_2 {
                 AppSupport.WordItem((WordItem) iterator.next(), $composer2, 0);
             }
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.network;
 
 import android.app.Activity;
+import kotlin.Unit;
 
 /**
  * k makes a new instance for each run and stores the scope in stateValue. m then reads the scope
@@ -20,7 +21,7 @@ public final class ActivityStateCollector extends b3.i_2 implements i3.e_2 {
     public final Object i(Object obj, Object obj2) {
         s3.u_2 scope = (s3.u_2) obj;
         // Builds a fresh copy through k, then runs it with the unit value as the result.
-        return ((ActivityStateCollector) k((Z2.d_2) obj2, scope)).m(V2.o_2.a);
+        return ((ActivityStateCollector) k((Z2.d_2) obj2, scope)).m(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 public final class FloatSlotContent implements i3.e_2 {
@@ -24,6 +26,6 @@ public final class FloatSlotContent implements i3.e_2 {
         int iUpdateChangedFlags = H.d_2.S(this.$i | 1);
         P.a_2 composableLambda = this.$content;
         Components.renderFloatSlot(this.$elevation, composableLambda, composer, iUpdateChangedFlags);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 public final class LabeledTextContent implements i3.e_2 {
@@ -39,6 +41,6 @@ public final class LabeledTextContent implements i3.e_2 {
         float f9 = this.$height;
         int i9 = this.$default;
         Components.renderLabeledText(this.$text, this.weight, this.$hint, this.$weight, this.$width, this.$label, f9, composer, iUpdateChangedFlags, i9);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

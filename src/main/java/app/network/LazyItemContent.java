@@ -2,6 +2,7 @@ package app.network;
 
 import app.exam.ContentLambda;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -70,6 +71,6 @@ public final class LazyItemContent extends j3.j_2 implements i3.g_2 {
             composer.q(true);
             composer.q(false);
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.network;
 import app.exam.ActionsLambda;
 import app.exam.ChatContent;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,6 +45,6 @@ public final class LazyListContent implements i3.c_2 {
         if (((Boolean) this.$visibleState.getValue()).booleanValue()) {
             r.h_2.a(lazyListScope, new P.a_2(-1696565413, new ActionsLambda(this.$brand, 1), true));
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.network;
 import app.exam.LoadFeedbackAction;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import app.ui.Components;
 
 /**
@@ -57,6 +58,6 @@ public final class StringListContent implements i3.e_2 {
                 Components.renderOption(str, false, null, (i3.a_2) objRememberedValue, composer, 0, 6);
             }
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

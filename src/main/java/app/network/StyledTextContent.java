@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 /**
@@ -28,6 +30,6 @@ public final class StyledTextContent implements i3.e_2 {
         ((Integer) obj2).intValue();
         // The low bit is set on the saved changed flags. $default is passed on unchanged.
         Components.renderStyledText(this.$weight, this.text, this.$size, this.$text, composer, H.d_2.S(this.$changed | 1), this.$default);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

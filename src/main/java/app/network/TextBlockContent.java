@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 import ui.SubtitleText;
 
@@ -26,13 +28,13 @@ public final class TextBlockContent implements i3.e_2 {
         switch (i9) {
             case 0:
                 Components.renderText(this.$title, composer, H.d_2.S(this.$changed | 1));
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Components.renderTitle(this.$title, composer, H.d_2.S(this.$changed | 1));
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 SubtitleText.renderSubtitle(this.$title, composer, H.d_2.S(this.$changed | 1));
-                return V2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 public final class TextFieldContent implements i3.e_2 {
@@ -37,6 +39,6 @@ public final class TextFieldContent implements i3.e_2 {
         String str = this.$title;
         int i9 = this.$default;
         Components.renderTextField(str, this.source, this.title, this.$value, this.$i, this.$option, composer, iUpdateChangedFlags, i9);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 public final class TextWithFontContent implements i3.e_2 {
@@ -30,6 +32,6 @@ public final class TextWithFontContent implements i3.e_2 {
         g0.e_2 textSpec = this.color$delegate;
         int i9 = this.$weight;
         Components.renderTextWithFont(str, this.$default, textSpec, composer, iUpdateChangedFlags, i9);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

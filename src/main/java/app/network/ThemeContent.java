@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 /** Body of AppTheme: the Material theme around the content (it provides the colour scheme; the typography is kept). */
 public final class ThemeContent implements i3.e_2 {
     public final E.B colorScheme;
@@ -15,6 +17,6 @@ public final class ThemeContent implements i3.e_2 {
     @Override
     public Object i(Object composer, Object changed) {
         H.d_2.b(new H.r0_2[] {E.D_2.a.a(colorScheme)}, content, (H.p_2) composer, 56);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Unit;
+
 import app.ui.Components;
 
 public final class ToggleContent implements i3.e_2 {
@@ -27,6 +29,6 @@ public final class ToggleContent implements i3.e_2 {
         // The low bit is set on $changed. $default is passed on as given.
         int iUpdateChangedFlags = H.d_2.S(this.$changed | 1);
         Components.renderToggle(this.label, this.weight, this.$selected, composer, iUpdateChangedFlags, this.$default);
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import app.ui.Widgets;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -485,6 +486,6 @@ public final class TokenWalletScreen implements i3.f_2 {
                 composer.q(true);
             }
         }
-        return V2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class MathUtils {
             H.p_2 row = c;
             Ui.node(c, "row", null, new Object[] {"onClick", (i3.a_2) () -> {
                 Slots.nav.navigate("faq");
-                return V2.o_2.a;
+                return Unit.INSTANCE;
             }}, () -> {
                 Ui.node(row, "text", null, new Object[] {"text", "سؤال‌های پرتکرار"}, null);
                 return Unit.INSTANCE;
