@@ -47,5 +47,5 @@ class AnswerAnalysis(modelAnswer: String, outlineFa: List<String>, vocab: List<P
     @JvmField val text: String = modelAnswer
     @JvmField val answer: String = modelAnswer
     @JvmField val structure: Collection<String> = outlineFa
-    @JvmField val phrases: ArrayList<V2.i_2> = vocab.mapTo(ArrayList()) { V2.i_2(it.first, it.second) }
+    @JvmField val phrases: ArrayList<Pair<String, String>> = ArrayList(vocab)
 }

@@ -2,6 +2,7 @@ package app.exam;
 
 import app.network.OptionList;
 import app.ui.Components;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,10 +82,10 @@ public final class AnswerFieldLambda implements Function2 {
                 break;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    for (V2.i_2 examOption : (List<V2.i_2>) OptionList.options) {
+                    for (Pair examOption : (List<Pair>) OptionList.options) {
                         // f is the key stored in state; g is the label shown on the chip.
-                        String str3 = (String) examOption.f;
-                        String str4 = (String) examOption.g;
+                        String str3 = (String) examOption.getFirst();
+                        String str4 = (String) examOption.getSecond();
                         H.T0_2 selectedOptionState = this.state;
                         // Selection compares keys. Options sharing a key are all selected
                         // together, and a state value matching no key selects none.

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -75,8 +76,8 @@ public abstract class AttemptStore {
         ArrayList due = new ArrayList();
         for (Object item : list) {
             String key = ((WordItem) item).key();
-            V2.i_2 entry = (V2.i_2) schedule.get(key);
-            if ((entry != null ? ((Number) entry.g).longValue() : 0L) <= System.currentTimeMillis()) {
+            Pair entry = (Pair) schedule.get(key);
+            if ((entry != null ? ((Number) entry.getSecond()).longValue() : 0L) <= System.currentTimeMillis()) {
                 due.add(item);
             }
         }
@@ -95,15 +96,15 @@ public abstract class AttemptStore {
         R.w_2 scheduleMap = schedule;
         int level = 0;
         if (known) {
-            V2.i_2 entry = (V2.i_2) scheduleMap.get(wordItem.key());
-            level = Math.min((entry != null ? ((Number) entry.f).intValue() : 0) + 1, 5);
+            Pair entry = (Pair) scheduleMap.get(wordItem.key());
+            level = Math.min((entry != null ? ((Number) entry.getFirst()).intValue() : 0) + 1, 5);
         }
         // Days until the next review, indexed by level
         int days = ((Number) W2.n_2.S(new Integer[]{0, 1, 2, 4, 8, 16}).get(level)).intValue();
         String key = wordItem.key();
         Integer levelValue = Integer.valueOf(level);
         Long dueAt = Long.valueOf(System.currentTimeMillis() + (known ? days * 86400000L : 60000L));
-        scheduleMap.put(key, new V2.i_2(levelValue, dueAt));
+        scheduleMap.put(key, new Pair(levelValue, dueAt));
         saveState();
     }
 
@@ -132,8 +133,8 @@ public abstract class AttemptStore {
         int count = 0;
         while (it.hasNext()) {
             String key = ((WordItem) it.next()).key();
-            V2.i_2 entry = (V2.i_2) schedule.get(key);
-            if ((entry != null ? ((Number) entry.f).intValue() : 0) >= 4 && (count = count + 1) < 0) {
+            Pair entry = (Pair) schedule.get(key);
+            if ((entry != null ? ((Number) entry.getFirst()).intValue() : 0) >= 4 && (count = count + 1) < 0) {
                 throw new ArithmeticException("Count overflow has happened.");
             }
         }
@@ -200,7 +201,7 @@ public abstract class AttemptStore {
             while (keys.hasNext()) {
                 String key = keys.next();
                 JSONArray card = cards.getJSONArray(key);
-                schedule.put(key, new V2.i_2(Integer.valueOf(card.getInt(0)), Long.valueOf(card.getLong(1))));
+                schedule.put(key, new Pair(Integer.valueOf(card.getInt(0)), Long.valueOf(card.getLong(1))));
             }
         } catch (Exception e) {
             // A damaged schedule starts empty.
@@ -217,8 +218,8 @@ public abstract class AttemptStore {
         try {
             JSONObject cards = new JSONObject();
             for (Map.Entry entry : (Iterable<Map.Entry>) schedule.g) {
-                V2.i_2 value = (V2.i_2) entry.getValue();
-                cards.put((String) entry.getKey(), new JSONArray().put(((Number) value.f).intValue()).put(((Number) value.g).longValue()));
+                Pair value = (Pair) entry.getValue();
+                cards.put((String) entry.getKey(), new JSONArray().put(((Number) value.getFirst()).intValue()).put(((Number) value.getSecond()).longValue()));
             }
             SharedPreferences.Editor editor = AppPrefs.prefs().edit();
             R.t_2 attempts = recentAttempts;
@@ -227,7 +228,7 @@ public abstract class AttemptStore {
             while (it.hasNext()) {
                 AttemptRecord question = (AttemptRecord) it.next();
                 // These key names are the stored attempt format.
-                attemptList.add(JsonUtils.toJsonObject(new V2.i_2("id", question.id), new V2.i_2("date", question.createdAt), new V2.i_2("kind", question.type), new V2.i_2("exam", question.exam.key), new V2.i_2("part", question.part), new V2.i_2("prompt", question.prompt), new V2.i_2("text", question.text), new V2.i_2("feedback", question.section.json)));
+                attemptList.add(JsonUtils.toJsonObject(new Pair("id", question.id), new Pair("date", question.createdAt), new Pair("kind", question.type), new Pair("exam", question.exam.key), new Pair("part", question.part), new Pair("prompt", question.prompt), new Pair("text", question.text), new Pair("feedback", question.section.json)));
             }
             SharedPreferences.Editor withAttempts = editor.putString("attempts", JsonUtils.toJsonArray(attemptList).toString());
             R.t_2 words = wordList;
@@ -235,7 +236,7 @@ public abstract class AttemptStore {
             Iterator wordIterator = words.iterator();
             while (wordIterator.hasNext()) {
                 WordItem wordItem = (WordItem) wordIterator.next();
-                wordArray.add(JsonUtils.toJsonObject(new V2.i_2("word", wordItem.word), new V2.i_2("meaning", wordItem.meaning), new V2.i_2("example", wordItem.example)));
+                wordArray.add(JsonUtils.toJsonObject(new Pair("word", wordItem.word), new Pair("meaning", wordItem.meaning), new Pair("example", wordItem.example)));
             }
             // apply() commits asynchronously, so callers never block on the disk write.
             withAttempts.putString("myWords", JsonUtils.toJsonArray(wordArray).toString()).putString("cards", cards.toString()).putString("goal", (String) goalKey.getValue()).putFloat("target", (float) targetScore.h()).apply();

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -248,9 +249,9 @@ public final class ResponseScreen implements i3.f_2 {
                     composer.R(1495689926);
                     // Each pair's f is shown as the phrase and its g as the meaning, so both must
                     // hold Strings.
-                    for (V2.i_2 pair : (ArrayList<V2.i_2>) phrases) {
-                        String phrase = (String) pair.f;
-                        String meaning = (String) pair.g;
+                    for (Pair pair : (ArrayList<Pair>) phrases) {
+                        String phrase = (String) pair.getFirst();
+                        String meaning = (String) pair.getSecond();
                         q.t_2 rowPolicy = q.r_2.a(q.j_2.c, start, composer, 0);
                         int rowHash = composer.P_3;
                         H.o0 rowLocals = composer.n();

@@ -1,5 +1,7 @@
 package app.network;
 
+import kotlin.Pair;
+
 /**
  * The brand palette resolved for light or dark: each BrandColors pair gives its first (light) or second (dark)
  * RGB value, here as a Compose packed colour. Screens read it through AppThemeKt.currentBrandColors.
@@ -40,8 +42,8 @@ public final class AppTheme {
         primaryGradient = primaryBrush = headerBrush = new a0.Gradient(packed(0x26C6DA), packed(0x3F51B5), packed(0x7E57C2));
     }
 
-    private static long pick(V2.i_2 pair, boolean dark) {
-        return packed(((Number) (dark ? pair.g : pair.f)).intValue());
+    private static long pick(Pair pair, boolean dark) {
+        return packed(((Number) (dark ? pair.getSecond() : pair.getFirst())).intValue());
     }
 
     /** An opaque RGB int as Compose's packed sRGB colour. */

@@ -1,33 +1,35 @@
 package app.network;
 
+import kotlin.Pair;
+
 /**
  * The constructor supplies seven colours. danger, success, warnBg and warnText are fixed, so every
  * instance has the same four values. equals compares all eleven fields.
  */
 public final class BrandColors {
-    public final V2.i_2 background;
-    public final V2.i_2 danger;
-    public final V2.i_2 muted;
-    public final V2.i_2 primary;
-    public final V2.i_2 stroke;
-    public final V2.i_2 success;
-    public final V2.i_2 surface;
-    public final V2.i_2 surface2;
-    public final V2.i_2 text;
-    public final V2.i_2 warnBg;
-    public final V2.i_2 warnText;
+    public final Pair background;
+    public final Pair danger;
+    public final Pair muted;
+    public final Pair primary;
+    public final Pair stroke;
+    public final Pair success;
+    public final Pair surface;
+    public final Pair surface2;
+    public final Pair text;
+    public final Pair warnBg;
+    public final Pair warnText;
 
     /**
      * Parameter order is primary, background, surface, surface2, stroke, text, muted. Swapping two
      * of them still compiles.
      */
-    public BrandColors(V2.i_2 examOption, V2.i_2 examOption2, V2.i_2 examOption3, V2.i_2 examOption4, V2.i_2 examOption5, V2.i_2 examOption6, V2.i_2 examOption7) {
+    public BrandColors(Pair examOption, Pair examOption2, Pair examOption3, Pair examOption4, Pair examOption5, Pair examOption6, Pair examOption7) {
         // These four are built anew for each instance with the same numbers. Two brands therefore
         // never differ in them.
-        V2.i_2 examOption8 = new V2.i_2((Integer) 12597547, (Long) 16281969L);
-        V2.i_2 examOption9 = new V2.i_2((Integer) 3046706, (Long) 6732650L);
-        V2.i_2 examOption10 = new V2.i_2((Integer) 16774112, (Long) 3811856L);
-        V2.i_2 examOption11 = new V2.i_2((Integer) 6111287, (Long) 16763258L);
+        Pair examOption8 = new Pair((Integer) 12597547, (Long) 16281969L);
+        Pair examOption9 = new Pair((Integer) 3046706, (Long) 6732650L);
+        Pair examOption10 = new Pair((Integer) 16774112, (Long) 3811856L);
+        Pair examOption11 = new Pair((Integer) 6111287, (Long) 16763258L);
         this.primary = examOption;
         this.background = examOption2;
         this.surface = examOption3;

@@ -5,22 +5,23 @@ import app.exam.MultiArgContent;
 import app.ui.Kit;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Support-ticket choices: the request categories, status colours, and an option picker. */
 public final class OptionList {
     /** Categories of a new request: (key, label) pairs. */
-    public static final List<V2.i_2> options = List.of(new V2.i_2("problem", "مشکل"), new V2.i_2("question", "سؤال"), new V2.i_2("suggestion", "پیشنهاد"));
+    public static final List<Pair> options = List.of(new Pair("problem", "مشکل"), new Pair("question", "سؤال"), new Pair("suggestion", "پیشنهاد"));
     public static final List<String> labels = labelsOf(options);
 
     private OptionList() {
     }
 
-    private static List<String> labelsOf(List<V2.i_2> pairs) {
+    private static List<String> labelsOf(List<Pair> pairs) {
         List<String> out = new ArrayList<>();
-        for (V2.i_2 p : pairs) {
-            out.add((String) p.g);
+        for (Pair p : pairs) {
+            out.add((String) p.getSecond());
         }
         return out;
     }
@@ -53,8 +54,8 @@ public final class OptionList {
     public static void OptionPicker(Function0 onDismiss, Function1 onPick, Function0 onCancel, H.p_2 c, int changed) {
         c.T(1098511396);
         Kit.node(c, "dialog", null, new Object[] {"onDismissRequest", onDismiss}, () -> Kit.column(c, null, 4, () -> {
-            for (V2.i_2 option : options) {
-                OptionItem((String) option.g, (i3.a_2) () -> onPick.invoke(option.f), c, 0);
+            for (Pair option : options) {
+                OptionItem((String) option.getSecond(), (i3.a_2) () -> onPick.invoke(option.getFirst()), c, 0);
             }
             OptionItem("انصراف", onCancel, c, 0);
         }));

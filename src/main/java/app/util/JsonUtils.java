@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -32,11 +33,11 @@ public final class JsonUtils {
     }
 
     /** A JSON object of (String key, value) pairs; pairs with a null value are left out. */
-    public static JSONObject toJsonObject(V2.i_2... pairs) {
+    public static JSONObject toJsonObject(Pair... pairs) {
         JSONObject json = new JSONObject();
         try {
-            for (V2.i_2 pair : pairs) {
-                json.putOpt((String) pair.f, pair.g);
+            for (Pair pair : pairs) {
+                json.putOpt((String) pair.getFirst(), pair.getSecond());
             }
         } catch (JSONException e) {
             throw new IllegalArgumentException(e);

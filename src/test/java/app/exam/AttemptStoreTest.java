@@ -1,5 +1,6 @@
 package app.exam;
 
+import kotlin.Pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,14 +32,14 @@ public class AttemptStoreTest {
         return new AttemptRecord(kind, exam, 2, "prompt", "text", new FeedbackReport(new JSONObject().put("overall", overall)), 0);
     }
 
-    private static V2.i_2 card(String key) {
-        return (V2.i_2) AttemptStore.schedule.get(key);
+    private static Pair card(String key) {
+        return (Pair) AttemptStore.schedule.get(key);
     }
 
     private static void assertCard(String key, int level, long dueFromNow) {
-        V2.i_2 entry = card(key);
-        assertEquals(level, entry.f);
-        assertEquals(System.currentTimeMillis() + dueFromNow, ((Long) entry.g).longValue(), 2000L);
+        Pair entry = card(key);
+        assertEquals(level, entry.getFirst());
+        assertEquals(System.currentTimeMillis() + dueFromNow, ((Long) entry.getSecond()).longValue(), 2000L);
     }
 
     @Test
@@ -57,10 +58,10 @@ public class AttemptStoreTest {
         WordItem word = new WordItem(" Assess ", "m", "e");
         AttemptStore.review(word, true);
         assertCard("assess", 1, DAY);
-        AttemptStore.schedule.put("assess", new V2.i_2(2, 0L));
+        AttemptStore.schedule.put("assess", new Pair(2, 0L));
         AttemptStore.review(word, true);
         assertCard("assess", 3, 4 * DAY);
-        AttemptStore.schedule.put("assess", new V2.i_2(5, 0L));
+        AttemptStore.schedule.put("assess", new Pair(5, 0L));
         AttemptStore.review(word, true);
         assertCard("assess", 5, 16 * DAY);
         AttemptStore.review(word, false);
@@ -71,9 +72,9 @@ public class AttemptStoreTest {
     public void dueWordsAndCountLearnedReadTheSchedule() {
         WordItem fresh = new WordItem("a", "", ""), later = new WordItem("b", "", ""), past = new WordItem("c", "", ""), learned = new WordItem("d", "", "");
         long now = System.currentTimeMillis();
-        AttemptStore.schedule.put("b", new V2.i_2(3, now + DAY));
-        AttemptStore.schedule.put("c", new V2.i_2(4, now - 1));
-        AttemptStore.schedule.put("d", new V2.i_2(5, now + DAY));
+        AttemptStore.schedule.put("b", new Pair(3, now + DAY));
+        AttemptStore.schedule.put("c", new Pair(4, now - 1));
+        AttemptStore.schedule.put("d", new Pair(5, now + DAY));
         List<WordItem> words = Arrays.asList(fresh, later, past, learned);
         assertEquals(Arrays.asList(fresh, past), AttemptStore.dueWords(words));
         assertEquals(2, AttemptStore.countLearned(words));
@@ -100,7 +101,7 @@ public class AttemptStoreTest {
         AttemptStore.recentAttempts.add(writing);
         AttemptStore.recentAttempts.add(speaking);
         AttemptStore.wordList.add(new WordItem("feasible", "\u0639\u0645\u0644\u06cc", "It is feasible."));
-        AttemptStore.schedule.put("feasible", new V2.i_2(3, 1234L));
+        AttemptStore.schedule.put("feasible", new Pair(3, 1234L));
         AttemptStore.goalKey.setValue("toefl");
         AttemptStore.targetScore.i(4.5);
         AttemptStore.saveState();
@@ -118,7 +119,7 @@ public class AttemptStoreTest {
         assertEquals(Arrays.asList(speaking.id, null, ExamType.toeflInt, 4.5), Arrays.asList(second.id, second.type, second.exam, second.section.overall));
         WordItem word = (WordItem) AttemptStore.wordList.get(0);
         assertEquals(Arrays.asList("feasible", "\u0639\u0645\u0644\u06cc", "It is feasible."), Arrays.asList(word.word, word.meaning, word.example));
-        assertEquals(new V2.i_2(3, 1234L), card("feasible"));
+        assertEquals(new Pair(3, 1234L), card("feasible"));
         assertEquals("toefl", AttemptStore.goalKey.getValue());
         assertEquals(ExamType.toeflDisc, AttemptStore.getGoal());
         assertEquals(4.5, AttemptStore.targetScore.h(), 1e-9);

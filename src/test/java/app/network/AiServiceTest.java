@@ -70,7 +70,7 @@ public class AiServiceTest {
         assertTrue(m.getFirst().answer.contains("technology"));
         assertTrue(m.getFirst().answer.contains("Moreover"));
         assertTrue(outline(m.getFirst()).contains("باندِ 8،"));
-        assertEquals("Moreover", m.getFirst().phrases.get(1).f);
+        assertEquals("Moreover", m.getFirst().phrases.get(1).getFirst());
 
         List<OptionItem> history = List.of(new OptionItem("How long should task 2 be?", true), new OptionItem("At least 250 words.", false));
         Pair<String, Long> a = ServerRule.run((s, c) -> AI.askQuestion("Is good a weak word?", "", history, c));

@@ -1,5 +1,6 @@
 package app.words;
 
+import kotlin.Pair;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -55,9 +56,9 @@ public class VocabularyTabTest {
     }
 
     private static void assertCard(String key, int level, long dueFromNow) {
-        V2.i_2 card = (V2.i_2) AttemptStore.schedule.get(key);
-        assertEquals(level, card.f);
-        assertEquals(System.currentTimeMillis() + dueFromNow, ((Long) card.g).longValue(), 5000L);
+        Pair card = (Pair) AttemptStore.schedule.get(key);
+        assertEquals(level, card.getFirst());
+        assertEquals(System.currentTimeMillis() + dueFromNow, ((Long) card.getSecond()).longValue(), 5000L);
     }
 
     @Test
@@ -94,8 +95,8 @@ public class VocabularyTabTest {
         AttemptStore.wordList.add(new WordItem("assess", "ارزیابی کردن", "Teachers assess progress."));
         AttemptStore.wordList.add(new WordItem("crucial", "حیاتی", "Sleep is crucial."));
         AttemptStore.wordList.add(new WordItem("vital", "حیاتی", "Water is vital."));
-        AttemptStore.schedule.put("assess", new V2.i_2(3, 0L));
-        AttemptStore.schedule.put("vital", new V2.i_2(5, System.currentTimeMillis() + 9 * DAY));
+        AttemptStore.schedule.put("assess", new Pair(3, 0L));
+        AttemptStore.schedule.put("vital", new Pair(5, System.currentTimeMillis() + 9 * DAY));
         AttemptStore.saveState();
         openWordsTab();
         String shown = app.tap(MY_WORDS);

@@ -20,6 +20,7 @@ import app.theme.AppearanceState;
 import app.ui.Components;
 import app.ui.Slots;
 import host.ComposeHost;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,8 +95,8 @@ public class MainActivity extends Activity {
         renderer.render(root);
     }
 
-    private static V2.i_2 pair(int light, int dark) {
-        return new V2.i_2(light, (long) dark);
+    private static Pair pair(int light, int dark) {
+        return new Pair(light, (long) dark);
     }
 
     @Override
