@@ -4,6 +4,8 @@ import app.navigation.AnswerHolder;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Zero-argument action chosen by kind. Kinds 0–7 and any unknown kind pop the back stack. Kind 8
@@ -66,7 +68,7 @@ public final class ActionDispatcher implements i3.a_2 {
                     List prompts = PromptBank.speakingPart1Prompts;
                     // The prompt is chosen when the action runs, from the list for the current
                     // goal. Each press can therefore open a different prompt.
-                    String prompt = (String) W2.m_2.n0(PromptBank.promptsFor(AttemptStore.getGoal()), m3.d_2.f);
+                    String prompt = (String) CollectionsKt.random(PromptBank.promptsFor(AttemptStore.getGoal()), Random.Default);
                     $navigator.navigateTo(new PromptRoute(goal, prompt));
                     return obj;
                 }

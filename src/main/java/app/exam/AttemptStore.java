@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -48,7 +49,7 @@ public abstract class AttemptStore {
         // The newest attempt goes to index 0, and entries are removed until at most 150 remain.
         attempts.add(0, question);
         while (attempts.size() > 150) {
-            attempts.remove(W2.n_2.R(attempts));
+            attempts.remove(CollectionsKt.getLastIndex(attempts));
         }
         saveState();
     }
@@ -100,7 +101,7 @@ public abstract class AttemptStore {
             level = Math.min((entry != null ? ((Number) entry.getFirst()).intValue() : 0) + 1, 5);
         }
         // Days until the next review, indexed by level
-        int days = ((Number) W2.n_2.S(new Integer[]{0, 1, 2, 4, 8, 16}).get(level)).intValue();
+        int days = ((Number) CollectionsKt.listOf(new Integer[]{0, 1, 2, 4, 8, 16}).get(level)).intValue();
         String key = wordItem.key();
         Integer levelValue = Integer.valueOf(level);
         Long dueAt = Long.valueOf(System.currentTimeMillis() + (known ? days * 86400000L : 60000L));
@@ -154,8 +155,8 @@ public abstract class AttemptStore {
                 matching.add(question);
             }
         }
-        Iterable taken = W2.m_2.p0(3, matching);
-        ArrayList scores = new ArrayList(W2.o_2.V(taken));
+        Iterable taken = CollectionsKt.take(matching, 3);
+        ArrayList scores = new ArrayList(CollectionsKt.collectionSizeOrDefault(taken, 10));
         Iterator it = taken.iterator();
         while (it.hasNext()) {
             AttemptRecord question = (AttemptRecord) it.next();
@@ -165,7 +166,7 @@ public abstract class AttemptStore {
             scores = null;
         }
         if (scores != null) {
-            return Double.valueOf(W2.m_2.Z(scores));
+            return Double.valueOf(CollectionsKt.averageOfDouble(scores));
         }
         return null;
     }
@@ -223,7 +224,7 @@ public abstract class AttemptStore {
             }
             SharedPreferences.Editor editor = AppPrefs.prefs().edit();
             R.t_2 attempts = recentAttempts;
-            ArrayList attemptList = new ArrayList(W2.o_2.V(attempts));
+            ArrayList attemptList = new ArrayList(CollectionsKt.collectionSizeOrDefault(attempts, 10));
             Iterator it = attempts.iterator();
             while (it.hasNext()) {
                 AttemptRecord question = (AttemptRecord) it.next();
@@ -232,7 +233,7 @@ public abstract class AttemptStore {
             }
             SharedPreferences.Editor withAttempts = editor.putString("attempts", JsonUtils.toJsonArray(attemptList).toString());
             R.t_2 words = wordList;
-            ArrayList wordArray = new ArrayList(W2.o_2.V(words));
+            ArrayList wordArray = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
             Iterator wordIterator = words.iterator();
             while (wordIterator.hasNext()) {
                 WordItem wordItem = (WordItem) wordIterator.next();

@@ -4,6 +4,7 @@ import android.graphics.DashPathEffect;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Draws the target guide, then the line segments, then one dot per score, so the dots sit on top.
@@ -48,7 +49,7 @@ public final class ChartDrawer implements i3.c_2 {
             int next = position + 1;
             // position only goes negative after int overflow, and that case ends in a throw.
             if (position < 0) {
-                W2.n_2.U();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             c0.d_2.z(canvas, this.lineColor, 9.0F, j0.c_2.g(position * size, ChartContent.valueToY(canvas, ((Number) item).doubleValue())), 120);

@@ -62,7 +62,6 @@ import r.LazyItemScope;
 import r0.ComposeNodeConstructor;
 import r0.ComposeNodeSetter;
 import r0.ComposeNodeSetters;
-import r3.StringUtils;
 import s0.CompositionLocals;
 import v.RoundedShapes;
 import app.util.JsonUtils;
@@ -73,6 +72,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 /**
@@ -194,7 +194,7 @@ public final class ChatContent implements Function3 {
             // Wrapping the optional scaled-score text in its own group keeps the slots after it in
             // the same place whether or not the text is shown.
             composer.startReplaceableGroup(843278522);
-            boolean scaledBlank = StringUtils.isBlank(report.overallScaled);
+            boolean scaledBlank = StringsKt.isBlank(report.overallScaled);
             long accentColor = this.colors.accentColor;
             if (!scaledBlank) {
                 TextStyle scaledStyle = AppThemeKt.createTextStyleWithDefaults(12.5f, 2, accentColor, false);
@@ -233,7 +233,7 @@ public final class ChatContent implements Function3 {
                 // changes.
                 composer.startReplaceableGroup(1300904465);
                 composer.startReplaceableGroup(1011794980);
-                if (!StringUtils.isBlank(report.summary)) {
+                if (!StringsKt.isBlank(report.summary)) {
                     TextStyle summaryStyle = AppThemeKt.createTextStyleWithDefaults(14.0f, 2, textColor, false);
                     Modifier summaryModifier = Components.padding(c_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, composer, 3);
                     Text.text(report.summary, summaryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, summaryStyle, composer, 0, 0, 65532);
@@ -317,7 +317,7 @@ public final class ChatContent implements Function3 {
                     SurfaceComposables.linearProgress(progress, barModifier, this.colors.accentColor, this.colors.userBubbleColor, 0, 0.0f, null, composer, 0, 112);
                     composer.startReplaceableGroup(-1456967463);
                     String comment = criterion.comment;
-                    if (!StringUtils.isBlank(comment)) {
+                    if (!StringsKt.isBlank(comment)) {
                         Text.text(comment, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(12.5f, 2, secondaryColor, false), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup(false);
@@ -404,7 +404,7 @@ public final class ChatContent implements Function3 {
                 composer.endReplaceableGroup(false);
                 composer.startReplaceableGroup(1011837958);
                 // The transcript block appears only for a non-blank transcript.
-                if (!StringUtils.isBlank(report.transcript)) {
+                if (!StringsKt.isBlank(report.transcript)) {
                     Modifier transcriptModifier = Components.padding(c_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, composer, 3);
                     RowColumnMeasure transcriptMeasure = RowColumnLayouts.rowColumnMeasure(Arrangement.top, start, composer, 0);
                     int keyHash6 = composer.compoundKeyHash;
@@ -431,7 +431,7 @@ public final class ChatContent implements Function3 {
                 // Spoken text is shown only when the question type is exactly "speaking" and the
                 // text is non-blank. This block has no group of its own and sits inside the
                 // overview tab group.
-                if (Intrinsics.areEqual(question.type, "speaking") && !StringUtils.isBlank(question.text)) {
+                if (Intrinsics.areEqual(question.type, "speaking") && !StringsKt.isBlank(question.text)) {
                     Modifier spokenModifier = Components.padding(c_2.c(modifierCompanion, 1.0f), 0.0f, 0.0f, composer, 3);
                     RowColumnMeasure spokenMeasure = RowColumnLayouts.rowColumnMeasure(Arrangement.top, start, composer, 0);
                     int keyHash7 = composer.compoundKeyHash;
@@ -529,7 +529,7 @@ public final class ChatContent implements Function3 {
                     composer.startReplaceableGroup(1011875088);
                     // A blank improved text shows the empty state instead of the text and the copy
                     // button.
-                    if (StringUtils.isBlank(report.improved)) {
+                    if (StringsKt.isBlank(report.improved)) {
                         composer.startReplaceableGroup(1011882218);
                         Components.emptyState(JsonUtils.errorIcon(),
                                 "\u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631\u06cc \u0633\u0627\u062e\u062a\u0647 \u0646\u0634\u062f.",
@@ -594,7 +594,7 @@ public final class ChatContent implements Function3 {
                     ComposerUpdater.provide(CompositionLocals.localLayoutDirection.provides(layoutDirection), ComposableLambdas.composableLambda(-276813977, new ContentLambda(correction, 0, this.colors), composer), composer, 56);
                     composer.startReplaceableGroup(843371961);
                     // The explanatory text line is emitted only for a non-blank correction text.
-                    if (!StringUtils.isBlank(correction.text)) {
+                    if (!StringsKt.isBlank(correction.text)) {
                         Text.text(correction.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(12.5f, 2, textColor, false), composer, 0, 0, 65534);
                     }
                     composer.endReplaceableGroup(false);
@@ -834,7 +834,7 @@ public final class ChatContent implements Function3 {
                                 // Send is enabled only when the trimmed reply has at least 2
                                 // characters. "  a " trims to length 1 and stays disabled. "hi"
                                 // enables it.
-                                boolean canSend = StringUtils.trim((String) replyState.getValue()).toString().length() >= 2;
+                                boolean canSend = StringsKt.trim((String) replyState.getValue()).toString().length() >= 2;
                                 Modifier sendModifier = rowScopeInstance.weight(modifierCompanion, 1.0f, true);
                                 composer.startReplaceableGroup(1994622323);
                                 ChatContext chatContext = (ChatContext) this.context;

@@ -7,7 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import org.json.JSONObject;
 
 import app.navigation.AnswerHolder;
@@ -78,10 +80,10 @@ public final class ClickAction2 implements i3.a_2 {
                 if (!Intrinsics.areEqual((String) element, (String) current.getValue()))
                     others.add(element);
             }
-            Intrinsics.checkNotNullParameter(m3.d_2.f, "random");
+            Intrinsics.checkNotNullParameter(Random.Default, "random");
             // When every candidate equals the current prompt, others is empty, picked is null, and
             // the prompt is left unchanged.
-            final Object picked = others.isEmpty() ? null : W2.m_2.b0(m3.d_2.g.b(others.size()), others);
+            final Object picked = others.isEmpty() ? null : CollectionsKt.elementAt(others, Random.Default.nextInt(others.size()));
             final String prompt = (String) picked;
             current.setValue((prompt == null) ? (String) current.getValue() : prompt);
             return unit;

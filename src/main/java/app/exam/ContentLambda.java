@@ -3,6 +3,7 @@ package app.exam;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppTheme;
@@ -48,7 +49,7 @@ public final class ContentLambda implements i3.e_2 {
             } else {
                 // There are always four tabs, at indices 0 to 3. Only the third label depends on
                 // whether type equals "speaking".
-                final List tabs = W2.n_2.S(new String[]{"\u0646\u0645\u0631\u0647\u200c\u0647\u0627", "\u0627\u0635\u0644\u0627\u062d\u200c\u0647\u0627", Intrinsics.areEqual(((AttemptRecord) first).type, "speaking") ? "\u067e\u0627\u0633\u062e\u0650 \u0628\u0647\u062a\u0631" : "\u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631", "\u0644\u063a\u062a\u200c\u0647\u0627"});
+                final List tabs = CollectionsKt.listOf(new String[]{"\u0646\u0645\u0631\u0647\u200c\u0647\u0627", "\u0627\u0635\u0644\u0627\u062d\u200c\u0647\u0627", Intrinsics.areEqual(((AttemptRecord) first).type, "speaking") ? "\u067e\u0627\u0633\u062e\u0650 \u0628\u0647\u062a\u0631" : "\u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631", "\u0644\u063a\u062a\u200c\u0647\u0627"});
                 final H.h0_2 state = (H.h0_2) second;
                 int nextIndex = 0;
                 for (final Object tab : tabs) {
@@ -56,7 +57,7 @@ public final class ContentLambda implements i3.e_2 {
                     // This is reachable only if the counter wraps past Integer.MAX_VALUE. The
                     // throw null then raises NullPointerException.
                     if (index < 0) {
-                        W2.n_2.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final String label = (String) tab;

@@ -1,10 +1,10 @@
 package app.exam;
 
-import collections.CollectionUtils;
 import kotlin.Unit;
 import functions.Action;
 import java.util.List;
-import random.RandomSource;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 import runtime.IntState;
 import runtime.MutableState;
 
@@ -36,7 +36,7 @@ public final class InitStateAction implements Action {
             List part1Prompts = PromptBank.speakingPart1Prompts;
             // Part 2 draws a cue card and part 3 a part-3 question. Any other value, including 1,
             // falls back to the part-1 prompts.
-            this.exam.setValue((String) CollectionUtils.randomElement(part != 2 ? part != 3 ? PromptBank.speakingPart1Prompts : PromptBank.speakingPart3Questions : PromptBank.speakingPart2CueCards, RandomSource.defaultSource));
+            this.exam.setValue((String) CollectionsKt.random(part != 2 ? part != 3 ? PromptBank.speakingPart1Prompts : PromptBank.speakingPart3Questions : PromptBank.speakingPart2CueCards, Random.Default));
             this.type.i(0);
             SpeechInputController speechInputController = this.score;
             // Listening is stopped before the transcript and error state are cleared, so no late

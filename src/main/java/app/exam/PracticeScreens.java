@@ -12,6 +12,7 @@ import app.util.JsonUtils;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -192,7 +193,7 @@ public final class PracticeScreens implements i3.f_2 {
                     // This applies the same null rule as writing.
                     Number speakingScore = AttemptStore.recentAverage("speaking");
                     AppSupport.LabeledValue("\u0627\u0633\u067e\u06cc\u06a9\u06cc\u0646\u06af", speakingScore != null ? JsonUtils.formatScore(speakingScore.doubleValue()) : "\u2014", rowScope.a(modifier, 1.0f, true), composer2, 6);
-                    AppSupport.LabeledValue("\u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637", l3.a_2.y(AttemptStore.countLearned(W2.m_2.l0(VocabularyList.phrases, AttemptStore.wordList))), rowScope.a(modifier, 1.0f, true), composer2, 6);
+                    AppSupport.LabeledValue("\u0644\u063a\u062a\u0650 \u0645\u0633\u0644\u0637", l3.a_2.y(AttemptStore.countLearned(CollectionsKt.plus(VocabularyList.phrases, AttemptStore.wordList))), rowScope.a(modifier, 1.0f, true), composer2, 6);
                     composer2.q(true);
                     Components.SectionTitle("\u062a\u0645\u0631\u06cc\u0646 \u06a9\u0646", composer2, 6);
                     g0.e_2 writingIcon = F1.f_2.x();
@@ -230,7 +231,7 @@ public final class PracticeScreens implements i3.f_2 {
                     composer2.q(false);
                     AppSupport.IconTitleItem(sampleIcon, "\u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e", "\u067e\u0627\u0633\u062e\u0650 \u0646\u0645\u0648\u0646\u0647 \u062f\u0631 \u0628\u0627\u0646\u062f\u0650 \u062f\u0644\u062e\u0648\u0627\u0647 \u0628\u0627 \u0633\u0627\u062e\u062a\u0627\u0631 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627", action4, composer2, 432);
                     R.t_2 attempts = AttemptStore.recentAttempts;
-                    AttemptRecord attemptRecord = (AttemptRecord) W2.m_2.e0(attempts);
+                    AttemptRecord attemptRecord = (AttemptRecord) CollectionsKt.firstOrNull(attempts);
                     // This group is opened before the null check and matched by the q(false) after
                     // the if, so the pairing holds whether or not a record exists.
                     composer2.R(1770864021);
@@ -276,7 +277,7 @@ public final class PracticeScreens implements i3.f_2 {
                         composer2.R(-415687540);
                         // Each tip gets its own row, icon, spacer and text, so the number of rows
                         // follows the array length.
-                        for (String tip : (List<String>) W2.n_2.S(new String[]{"\u0647\u0631 \u0645\u0639\u06cc\u0627\u0631 \u062c\u062f\u0627 \u0646\u0645\u0631\u0647 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f\u060c \u062f\u0631\u0633\u062a \u0645\u062b\u0644\u0650 \u0645\u0645\u062a\u062d\u0646\u060c \u0628\u0627 \u062a\u0648\u0636\u06cc\u062d\u0650 \u0641\u0627\u0631\u0633\u06cc.", "\u063a\u0644\u0637\u200c\u0647\u0627 \u06cc\u06a9\u06cc\u200c\u06cc\u06a9\u06cc \u0627\u0635\u0644\u0627\u062d \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631\u0650 \u0645\u062a\u0646\u062a \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u06cc.", "\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af\u0650 \u062f\u0633\u062a\u200c\u0646\u0648\u06cc\u0633 \u062f\u0627\u0631\u06cc\u061f \u0627\u0632 \u0628\u0631\u06af\u0647 \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631.", "\u0627\u0648\u0644\u06cc\u0646 \u062a\u0635\u062d\u06cc\u062d \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0639\u062f \u0641\u0642\u0637 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0645\u0635\u0631\u0641\u060c \u0628\u062f\u0648\u0646\u0650 \u0627\u0634\u062a\u0631\u0627\u06a9."})) {
+                        for (String tip : (List<String>) CollectionsKt.listOf(new String[]{"\u0647\u0631 \u0645\u0639\u06cc\u0627\u0631 \u062c\u062f\u0627 \u0646\u0645\u0631\u0647 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f\u060c \u062f\u0631\u0633\u062a \u0645\u062b\u0644\u0650 \u0645\u0645\u062a\u062d\u0646\u060c \u0628\u0627 \u062a\u0648\u0636\u06cc\u062d\u0650 \u0641\u0627\u0631\u0633\u06cc.", "\u063a\u0644\u0637\u200c\u0647\u0627 \u06cc\u06a9\u06cc\u200c\u06cc\u06a9\u06cc \u0627\u0635\u0644\u0627\u062d \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631\u0650 \u0645\u062a\u0646\u062a \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u06cc.", "\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af\u0650 \u062f\u0633\u062a\u200c\u0646\u0648\u06cc\u0633 \u062f\u0627\u0631\u06cc\u061f \u0627\u0632 \u0628\u0631\u06af\u0647 \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631.", "\u0627\u0648\u0644\u06cc\u0646 \u062a\u0635\u062d\u06cc\u062d \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0639\u062f \u0641\u0642\u0637 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0645\u0635\u0631\u0641\u060c \u0628\u062f\u0648\u0646\u0650 \u0627\u0634\u062a\u0631\u0627\u06a9."})) {
                             q.b0_2 tipRow = q.a0_2.b(q.j_2.a, centerVertically, composer2, 0);
                             int tipHash = composer2.P_3;
                             H.o0 tipLocals = composer2.n();
@@ -372,7 +373,7 @@ public final class PracticeScreens implements i3.f_2 {
                     }
                     H.d_2.P(composer3, r0.j_2.d, chipModifier);
                     composer3.R(2006016950);
-                    Iterator it = W2.n_2.S(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631", "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647"}).iterator();
+                    Iterator it = CollectionsKt.listOf(new String[]{"\u062e\u0648\u062f\u06a9\u0627\u0631", "\u0631\u0648\u0634\u0646", "\u062a\u06cc\u0631\u0647"}).iterator();
                     int index = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
@@ -380,7 +381,7 @@ public final class PracticeScreens implements i3.f_2 {
                         // The index starts at 0 and rises by one per label, so it can only turn
                         // negative through int overflow. With three labels this branch never runs.
                         if (index < 0) {
-                            W2.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String label = (String) next;

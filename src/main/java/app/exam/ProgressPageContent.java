@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -146,19 +148,19 @@ public final class ProgressPageContent implements i3.f_2 {
                                 filtered.add(item);
                             }
                         }
-                        Collection takeLast = W2.m_2.p0(20, filtered);
+                        Collection takeLast = CollectionsKt.take(filtered, 20);
                         List ordered;
                         // With zero or one entry, r0 is used. With two or more, the t0 result is
                         // reversed, so points are plotted in the opposite order of that list.
                         if (takeLast.size() <= 1) {
-                            ordered = W2.m_2.r0(takeLast);
+                            ordered = CollectionsKt.toList(takeLast);
                         } else {
-                            ordered = W2.m_2.t0(takeLast);
+                            ordered = CollectionsKt.toMutableList(takeLast);
                             Collections.reverse(ordered);
                         }
                         // There is one point per ordered entry, taken from section.score, in the
                         // same order.
-                        ArrayList points = new ArrayList(W2.o_2.V(ordered));
+                        ArrayList points = new ArrayList(CollectionsKt.collectionSizeOrDefault(ordered, 10));
                         Iterator iterator = ordered.iterator();
                         while (iterator.hasNext()) {
                             points.add(Double.valueOf(((AttemptRecord) iterator.next()).section.score));
@@ -216,10 +218,10 @@ public final class ProgressPageContent implements i3.f_2 {
                         composer.q(true);
                         // Criteria come from p0(10, history) over all entries, not the
                         // 9.0-filtered list. Exercises left out of the chart still count here.
-                        Iterable tail = W2.m_2.p0(10, history);
+                        Iterable tail = CollectionsKt.take(history, 10);
                         ArrayList merged = new ArrayList();
                         for (AttemptRecord questionIt : (Iterable<AttemptRecord>) tail) {
-                            W2.s_2.X(merged, questionIt.section.criteria);
+                            CollectionsKt.addAll(merged, questionIt.section.criteria);
                         }
                         // Group the criteria by name, keeping first-seen order.
                         LinkedHashMap grouped = new LinkedHashMap();
@@ -235,17 +237,17 @@ public final class ProgressPageContent implements i3.f_2 {
                             ((List) bucket).add(item);
                         }
                         // Average the band of the criteria under each name.
-                        LinkedHashMap averages = new LinkedHashMap(W2.A_2.O(grouped.size()));
+                        LinkedHashMap averages = new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
                         // Iteration follows the insertion order of grouped, so rows appear in the
                         // order names were first seen. Every bucket holds at least one result.
                         for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
                             Object name = entry.getKey();
                             Iterable results = (List) entry.getValue();
-                            ArrayList bands = new ArrayList(W2.o_2.V(results));
+                            ArrayList bands = new ArrayList(CollectionsKt.collectionSizeOrDefault(results, 10));
                             for (CriterionResult result : (Iterable<CriterionResult>) results) {
                                 bands.add(Double.valueOf(result.band));
                             }
-                            averages.put(name, W2.m_2.Z(bands));
+                            averages.put(name, CollectionsKt.averageOfDouble(bands));
                         }
                         composer.R(-122062739);
                         // averages is empty only when none of those results carried any criteria.

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 import app.ui.Components;
@@ -489,11 +490,11 @@ public final class QuizPageContent implements i3.f_2 {
               65022);
           composer2.q(false);
         }
-        // Final transcript and partial text are joined by one space before p0 is applied. The card
+        // Final transcript and partial text are joined by one space before trimming. The card
         // below appears only when the result is non-empty.
         String strP0 =
-            r3.h_2
-                .p0(
+            StringsKt
+                .trim(
                     speechInputController.getTranscript()
                         + " "
                         + (String) speechInputController.partialText.getValue())

@@ -6,17 +6,17 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
 import app.network.AppPrefs;
 import app.network.MessageState;
 import app.network.ProductInfo;
 import common.ProductLoader;
 import coroutines.Builders;
 import functions.Action;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import launchers.PermissionRequester;
-import random.Random;
+import kotlin.random.Random;
 import runtime.IntState;
 import runtime.MutableState;
 import scopes.TaskScope;
@@ -80,7 +80,7 @@ public final class RecorderAction implements Action {
                 }
                 // The new prompt is set first; then the recognizer is stopped and its text, error
                 // count and error message are reset.
-                promptState.setValue((String) CollectionUtils.randomElement(arrayList, Random.INSTANCE));
+                promptState.setValue((String) CollectionsKt.random(arrayList, Random.Default));
                 speechInputController.stopListening();
                 speechInputController.setRecognizedText("");
                 speechInputController.errorCount.setIntValue(0);

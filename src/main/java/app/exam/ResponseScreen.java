@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -209,7 +210,7 @@ public final class ResponseScreen implements i3.f_2 {
                         // index only goes negative after wrapping past Integer.MAX_VALUE, and that
                         // case ends in a throw.
                         if (index < 0) {
-                            W2.n_2.U();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         String line = (String) item;

@@ -3,6 +3,7 @@ package app.exam;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
+import kotlin.text.StringsKt;
 
 import app.util.JsonUtils;
 
@@ -105,8 +106,8 @@ public final class SpeechInputController {
      */
     public final void stop() {
         String pending = (String) this.partial.getValue();
-        if (!r3.h_2.f0(pending)) {
-            setText(r3.h_2.p0(getText() + " " + ((String) this.partial.getValue())).toString());
+        if (!StringsKt.isBlank(pending)) {
+            setText(StringsKt.trim(getText() + " " + ((String) this.partial.getValue())).toString());
         }
         this.partial.setValue("");
         // listening turns false before teardown, so callbacks that arrive during teardown are

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 import app.widgets.MathUtils;
 
@@ -59,7 +61,7 @@ public final class SpeechResultListener implements RecognitionListener {
         // A missing bundle, a missing result list or a null pick all leave partial as "", never
         // null.
         if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null) {
-            result = (String) W2.m_2.e0(stringArrayList);
+            result = (String) CollectionsKt.firstOrNull(stringArrayList);
         }
         String partial = result;
         if (partial == null) {
@@ -78,9 +80,9 @@ public final class SpeechResultListener implements RecognitionListener {
         ArrayList<String> stringArrayList;
         SpeechInputController speechInputController = this.controller;
         // The final result is appended after a space to the text gathered so far, and the combined
-        // string goes through r3.h_2.p0 before it is stored.
-        if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (result = (String) W2.m_2.e0(stringArrayList)) != null) {
-            speechInputController.setText(r3.h_2.p0(speechInputController.getText() + " " + result).toString());
+        // string is trimmed before it is stored.
+        if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (result = (String) CollectionsKt.firstOrNull(stringArrayList)) != null) {
+            speechInputController.setText(StringsKt.trim(speechInputController.getText() + " " + result).toString());
         }
         // The partial text is cleared because it is now part of text. Restarting while listening
         // keeps dictation going across pauses until stop().

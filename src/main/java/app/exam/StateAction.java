@@ -10,6 +10,8 @@ import app.ui.Components;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * kind is fixed by the constructor used. 0 selects an exam, 1 submits input, 2 loads tickets and 3
@@ -46,7 +48,7 @@ public final class StateAction implements i3.a_2 {
                     H.c0_2 examState = this.state;
                     ExamType exam = (ExamType) obj1;
                     examState.setValue(exam);
-                    String prompt = (String) W2.m_2.n0(PromptBank.promptsFor(exam), m3.d_2.f);
+                    String prompt = (String) CollectionsKt.random(PromptBank.promptsFor(exam), Random.Default);
                     this.state2.setValue(prompt);
                     H.c0_2 flagState = (H.c0_2) obj2;
                     Boolean b = Boolean.FALSE;

@@ -1,11 +1,11 @@
 package app.exam;
 
-import W2.n_2;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Academic words and phrases, each with its Persian meaning and an example sentence. */
 public abstract class VocabularyList {
-    public static final List<WordItem> phrases = n_2.S(new WordItem[] {
+    public static final List<WordItem> phrases = CollectionsKt.listOf(new WordItem[] {
             new WordItem("analyse", "تحلیل کردن", "Researchers analysed the data from over 2,000 students."),
             new WordItem("approach", "رویکرد، روش", "We need a new approach to reduce traffic in big cities."),
             new WordItem("assess", "ارزیابی کردن", "Teachers assess students' progress every term."),

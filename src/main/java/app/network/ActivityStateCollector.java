@@ -2,6 +2,7 @@ package app.network;
 
 import android.app.Activity;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * k makes a new instance for each run and stores the scope in stateValue. m then reads the scope
@@ -35,6 +36,6 @@ public final class ActivityStateCollector extends b3.i_2 implements i3.e_2 {
     public final Object m(Object obj) {
         w1.x_2.B(obj);
         s3.u_2 scope = (s3.u_2) this.stateValue;
-        return W2.w_2.f;
+        return CollectionsKt.emptyList();
     }
 }

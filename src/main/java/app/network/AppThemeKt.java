@@ -5,6 +5,7 @@ import H.U0_2;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.exam.StateSupplier;
@@ -27,7 +28,7 @@ public abstract class AppThemeKt {
         // The j and l constants paired with these font resources are the ones createTextStyle
         // picks from. Keep both in this list.
         F0.G_2[] fontArr = {i2.a_2.b(2131099650, F0.z_2.j), i2.a_2.b(2131099649, F0.z_2.k), i2.a_2.b(2131099648, F0.z_2.l)};
-        fontFamily = new F0.r_2(W2.l_2.G(fontArr));
+        fontFamily = new F0.r_2(ArraysKt.asList(fontArr));
     }
 
     public static final void AppTheme(P.a_2 content, H.p_2 composer, int i9) {

@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class MessageState {
 
@@ -12,7 +13,7 @@ public abstract class MessageState {
     public static void setMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "t");
         // Blank messages are ignored.
-        if (r3.h_2.f0(message)) {
+        if (StringsKt.isBlank(message)) {
             return;
         }
         messageState.setValue(message);

@@ -14,7 +14,9 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Page content for the token wallet. It shows the balance card, the list of purchasable bundles
@@ -323,7 +325,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 composer.R(-1879620964);
                 // The second line with the token count is drawn only for bundles whose title fails
                 // this check.
-                if (!r3.h_2.Z(bundle.title, "\u062a\u0648\u06a9\u0646")) {
+                if (!StringsKt.contains(bundle.title, "\u062a\u0648\u06a9\u0646", false)) {
                     O0.b(A.m_2.d(l3.a_2.y(bundle.tokens), " \u062a\u0648\u06a9\u0646"), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.0f, 2, secondaryText, false), composer, 0, 0, 65534);
                 }
                 composer.q(false);
@@ -390,7 +392,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     // The index can only be negative after the counter wraps past
                     // Integer.MAX_VALUE. That path does not continue, because the throw follows.
                     if (index < 0) {
-                        W2.n_2.U();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     final Transaction transaction = (Transaction) next;
@@ -435,7 +437,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     }
                     H.d_2.P(composer, rowSetModifier, columnModifier);
                     String str3 = transaction.description;
-                    boolean blank = r3.h_2.f0(str3);
+                    boolean blank = StringsKt.isBlank(str3);
                     long amount = transaction.amount;
                     // Blank descriptions are replaced with a label chosen by the sign of the
                     // amount. An amount of 0 counts as positive.
@@ -474,7 +476,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     composer.q(true);
                     composer.R(-1475173844);
                     // Divider between rows, not after the last one
-                    if (index < W2.n_2.R(list2)) {
+                    if (index < CollectionsKt.getLastIndex(list2)) {
                         E.A0_2.c(null, 0.0f, appTheme.divider, composer, 0);
                     }
                     composer.q(false);

@@ -16,6 +16,7 @@ import app.network.AppTheme;
 import app.ui.Components;
 import app.ui.Kit;
 import app.util.JsonUtils;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.exam.ComposableRouter;
 import app.exam.ComposableWrapper;
@@ -60,6 +61,7 @@ import androidx.compose.runtime.EffectsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
+import kotlin.random.Random;
 
 /** The app's list rows and text blocks (screens follow below). */
 public final class AppSupport {
@@ -201,7 +203,7 @@ public final class AppSupport {
         c.i_2 microphone = (c.i_2) remember(k, -715240047, () -> new c.i_2(activity, c.i_2.PERMISSION, new ToggleListeningAction(speech, 0)));
         H.h0_2 part = (H.h0_2) remember(k, -715240048, () -> H.d_2.H(1));
         H.h0_2 prep = (H.h0_2) remember(k, -715240049, () -> H.d_2.H(0));
-        H.k0_2 prompt = state(k, -715240050, W2.m_2.n0(PromptBank.speakingPart1Prompts, m3.d_2.f));
+        H.k0_2 prompt = state(k, -715240050, CollectionsKt.random(PromptBank.speakingPart1Prompts, Random.Default));
         H.k0_2 typing = state(k, -715240051, Boolean.FALSE);
         H.k0_2 typed = state(k, -715240052, "");
         H.k0_2 loading = state(k, -715240053, Boolean.FALSE);
@@ -287,7 +289,7 @@ public final class AppSupport {
         Activity activity = (Activity) k.l(Slots.LocalActivity);
         H.k0_2 menu = state(k, -715240035, Boolean.FALSE);
         H.k0_2 examState = state(k, -715240036, exam);
-        H.k0_2 prompt = state(k, -715240037, W2.m_2.n0(PromptBank.promptsFor(exam), m3.d_2.f));
+        H.k0_2 prompt = state(k, -715240037, CollectionsKt.random(PromptBank.promptsFor(exam), Random.Default));
         H.k0_2 running = state(k, -715240038, Boolean.FALSE);
         H.k0_2 editing = state(k, -715240039, Boolean.FALSE);
         H.k0_2 answer = state(k, -715240040, "");
