@@ -1,5 +1,5 @@
 // Adapter: MutableIntState under ChatContent's name; twin of runtime.IntState.
 package H;
 
-public interface IntState extends runtime.IntState, MutableState<Integer> {
+public interface IntState extends runtime.IntState {
 }

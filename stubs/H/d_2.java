@@ -25,8 +25,8 @@ public final class d_2 {
 
     public static int S(int changed) { return RecomposeScopeImplKt.updateChangedFlags(changed); }
 
-    public static k0_2 I(Object value, W_2 policy) {
-        return new Obj(SnapshotStateKt.mutableStateOf(value, policy == null || policy.policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy));
+    public static androidx.compose.runtime.MutableState I(Object value, W_2 policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy == null || policy.policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy);
     }
 
     public static h0_2 H(int value) { return new Int(SnapshotIntStateKt.mutableIntStateOf(value)); }
@@ -43,22 +43,6 @@ public final class d_2 {
         for (int i = 0; i < values.length; i++) real[i] = values[i].real;
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, c.c, changed);
         c.sync();
-    }
-
-    private record Obj(androidx.compose.runtime.MutableState s) implements k0_2 {
-        @Override public Object getValue() { return s.getValue(); }
-
-        @Override public void setValue(Object v) { s.setValue(v); }
-
-        @Override public Object component1() { return s.getValue(); }
-
-        @Override public Function1 component2() { return s.component2(); }
-
-        @Override public boolean equals(Object o) { return this == o; }
-
-        @Override public int hashCode() { return System.identityHashCode(this); }
-
-        @Override public String toString() { return s.toString(); }
     }
 
     private record Int(androidx.compose.runtime.MutableIntState s) implements h0_2 {

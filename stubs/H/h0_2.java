@@ -1,5 +1,5 @@
 // Adapter: MutableIntState under its scrambled name (result of H.d_2.H); every int state is one.
 package H;
 
-public interface h0_2 extends IntState, c0_2<Integer> {
+public interface h0_2 extends IntState {
 }

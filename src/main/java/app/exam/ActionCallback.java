@@ -2,6 +2,7 @@ package app.exam;
 
 import app.network.MessageState;
 import com.raha.azmoon.MainActivity;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,7 +28,7 @@ public final class ActionCallback implements Function0 {
         Object obj = this.payload;
         switch (this.variant) {
             case 0: {
-                H.k0_2 goalState = AttemptStore.goalKey;
+                MutableState goalState = AttemptStore.goalKey;
                 String str = (String) obj;
                 goalState.setValue(str);
                 // Clamps the target around 5.0. "toefl" turns anything above 5.0 into 4.0; any
@@ -66,7 +67,7 @@ public final class ActionCallback implements Function0 {
                 // State is saved and a message set even when nothing was added; the count is shown
                 // only when added > 0.
                 AttemptStore.saveState();
-                H.k0_2 messageState = MessageState.messageState;
+                MutableState messageState = MessageState.messageState;
                 MessageState.setMessage(added > 0
                         ? A.m_2.d(l3.a_2.y(added), " لغت اضافه شد.")
                         : "همه از قبل در لغت\u200cهای تو هستند.");

@@ -2,6 +2,8 @@ package app.exam;
 
 import app.network.OptionList;
 import app.ui.Components;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,9 +19,9 @@ import java.util.List;
  */
 public final class AnswerFieldLambda implements Function2 {
     public final int variant;
-    public final H.c0_2 state;
+    public final MutableState state;
 
-    public AnswerFieldLambda(H.c0_2 state, int variant) {
+    public AnswerFieldLambda(MutableState state, int variant) {
         this.variant = variant;
         this.state = state;
     }
@@ -46,7 +48,7 @@ public final class AnswerFieldLambda implements Function2 {
                 break;
             case 1:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    H.c0_2 mutableState = this.state;
+                    MutableState mutableState = this.state;
                     // State is read on every run, so the field always shows the current text. Its
                     // callback is cached once, as in case 0.
                     String str = (String) mutableState.getValue();
@@ -64,7 +66,7 @@ public final class AnswerFieldLambda implements Function2 {
                 break;
             case 2:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    H.c0_2 mutableState2 = this.state;
+                    MutableState mutableState2 = this.state;
                     String str2 = (String) mutableState2.getValue();
                     composer.R(-903200584);
                     Object remembered = composer.H();
@@ -86,7 +88,7 @@ public final class AnswerFieldLambda implements Function2 {
                         // f is the key stored in state; g is the label shown on the chip.
                         String str3 = (String) examOption.getFirst();
                         String str4 = (String) examOption.getSecond();
-                        H.T0_2 selectedOptionState = this.state;
+                        State selectedOptionState = this.state;
                         // Selection compares keys. Options sharing a key are all selected
                         // together, and a state value matching no key selects none.
                         boolean selected = Intrinsics.areEqual((String) selectedOptionState.getValue(), str3);

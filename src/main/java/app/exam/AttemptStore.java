@@ -2,6 +2,7 @@ package app.exam;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -34,7 +35,7 @@ public abstract class AttemptStore {
      * Defaults to "ielts_ac". getGoal gives toeflDisc only for "toefl" and ieltsT2 for anything
      * else.
      */
-    public static final H.k0_2 goalKey = H.d_2.I("ielts_ac", H.W_2.k);
+    public static final MutableState goalKey = H.d_2.I("ielts_ac", H.W_2.k);
 
     public static final H.f0 targetScore;
 

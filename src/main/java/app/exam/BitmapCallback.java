@@ -1,6 +1,7 @@
 package app.exam;
 
 import android.graphics.Bitmap;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,12 +13,12 @@ import app.navigation.AnswerHolder;
  */
 public final class BitmapCallback implements i3.c_2 {
     public final x3.c_2 scope;
-    public final H.c0_2 loading;
-    public final H.c0_2 text;
-    public final H.c0_2 result;
+    public final MutableState loading;
+    public final MutableState text;
+    public final MutableState result;
     public final AnswerHolder onDone;
 
-    public BitmapCallback(x3.c_2 $scope, H.c0_2 $loading, H.c0_2 $text, H.c0_2 $result, AnswerHolder $onDone) {
+    public BitmapCallback(x3.c_2 $scope, MutableState $loading, MutableState $text, MutableState $result, AnswerHolder $onDone) {
         this.scope = $scope;
         this.loading = $loading;
         this.text = $text;
@@ -31,11 +32,11 @@ public final class BitmapCallback implements i3.c_2 {
         // bm is checked first, before any state changes.
         Intrinsics.checkNotNullParameter(bm, "bm");
         Boolean b = Boolean.TRUE;
-        H.c0_2 loadingState = this.loading;
+        MutableState loadingState = this.loading;
         loadingState.setValue(b);
-        H.c0_2 resultState = this.result;
+        MutableState resultState = this.result;
         AnswerHolder done = this.onDone;
-        H.c0_2 textState = this.text;
+        MutableState textState = this.text;
         BitmapJob job = new BitmapJob(bm, textState, resultState, loadingState, done, null);
         s3.w_2.r(this.scope, null, null, job, 3);
         return Unit.INSTANCE;

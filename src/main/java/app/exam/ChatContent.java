@@ -12,7 +12,7 @@ import H.ComposerEmptyType;
 import H.ComposerUpdater;
 import H.CompositionState;
 import H.IntState;
-import H.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.Components;
 import M0.LayoutDirection;
 import P.ComposableLambdas;
@@ -126,15 +126,15 @@ public final class ChatContent implements Function3 {
                 // reused across recompositions. It is not re-created if a different dialogState is
                 // passed in later.
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetterAction((H.c0_2) dialogState, 2);
+                    dismissValue = new StateSetterAction((MutableState) dialogState, 2);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 // This inner group closes before the dialog is shown. It covers only the
                 // remembered dismiss action.
                 composer.endReplaceableGroup(false);
-                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, (H.c0_2) dialogState, this.colors), composer), null,
-                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda((H.c0_2) dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, (MutableState) dialogState, this.colors), composer), null,
+                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda((MutableState) dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 199734, 0, 16340);
             }
             // Closes the group opened for the optional dialog. It must be reached whether or not
@@ -654,7 +654,7 @@ public final class ChatContent implements Function3 {
                     // The chat card gets every piece of chat state: messages, list state, context,
                     // send callback, text state and loading state. This item itself only adds the
                     // intro text above it.
-                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, (R.t_2) listState, chatContext, onSend, (H.c0_2) textState, (H.c0_2) loadingState), composer), composer, 48);
+                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, (R.t_2) listState, chatContext, onSend, (MutableState) textState, (MutableState) loadingState), composer), composer, 48);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -848,7 +848,7 @@ public final class ChatContent implements Function3 {
                                 MutableState loadingState = this.loadingState;
                                 if (sendChanged || sendValue == empty) {
                                     MutableState sendingState = (MutableState) this.input;
-                                    StateAction sendAction = new StateAction(chatContext, (H.c0_2) sendingState, ticketId, (H.c0_2) replyState, (H.c0_2) loadingState);
+                                    StateAction sendAction = new StateAction(chatContext, (MutableState) sendingState, ticketId, (MutableState) replyState, (MutableState) loadingState);
                                     composer.updateRememberedValue(sendAction);
                                     sendValue = sendAction;
                                 }

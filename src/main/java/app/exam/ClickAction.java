@@ -19,7 +19,7 @@ import kotlin.Unit;
 import launchers.PermissionRequester;
 import app.navigation.AnswerHolder;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.TaskScope;
 import snapshots.StateList;
 import app.util.JsonUtils;

@@ -2,6 +2,7 @@ package app.exam;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -59,21 +60,21 @@ public final class ClickAction2 implements i3.a_2 {
             // The toggle is ignored while listening. state must hold a non-null Boolean, because
             // unboxing a null throws.
             if (!((SpeechInputController) first).isListening()) {
-                final H.c0_2 state = (H.c0_2) second;
+                final MutableState state = (MutableState) second;
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
             }
             return unit;
             }
             case 5: {
-            ((AnswerHolder) first).send(new BooleanEvent(((Boolean) ((H.c0_2) second).getValue()).booleanValue()));
+            ((AnswerHolder) first).send(new BooleanEvent(((Boolean) ((MutableState) second).getValue()).booleanValue()));
             return unit;
             }
             case 6: {
             final List prompts = PromptBank.speakingPart1Prompts;
-            final Iterable candidates = PromptBank.promptsFor((ExamType) ((H.c0_2) first).getValue());
+            final Iterable candidates = PromptBank.promptsFor((ExamType) ((MutableState) first).getValue());
             final ArrayList others = new ArrayList<>();
             final Iterator it = candidates.iterator();
-            final H.c0_2 current = (H.c0_2) second;
+            final MutableState current = (MutableState) second;
             // Keep every prompt except the one currently shown
             while (it.hasNext()) {
                 final Object element = it.next();
@@ -90,7 +91,7 @@ public final class ClickAction2 implements i3.a_2 {
             }
             case 7: {
             final List labels = OptionList.labels;
-            ((H.c0_2) second).setValue((String) first);
+            ((MutableState) second).setValue((String) first);
             return unit;
             }
             default: {

@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +19,13 @@ public final class CorrectionSection implements i3.e_2 {
     public final AppTheme theme;
     public final x3.c_2 scope;
     public final AnswerHolder viewModel;
-    public final H.c0_2 isLoading;
-    public final H.c0_2 inputText;
-    public final H.c0_2 resultState;
-    public final H.c0_2 scoreState;
+    public final MutableState isLoading;
+    public final MutableState inputText;
+    public final MutableState resultState;
+    public final MutableState scoreState;
 
-    public CorrectionSection(AppTheme $theme, x3.c_2 $scope, AnswerHolder $viewModel, H.c0_2 $isLoading, H.c0_2 $inputText,
-            H.c0_2 $resultState, H.c0_2 $scoreState) {
+    public CorrectionSection(AppTheme $theme, x3.c_2 $scope, AnswerHolder $viewModel, MutableState $isLoading, MutableState $inputText,
+            MutableState $resultState, MutableState $scoreState) {
         this.theme = $theme;
         this.scope = $scope;
         this.viewModel = $viewModel;
@@ -61,7 +62,7 @@ public final class CorrectionSection implements i3.e_2 {
                 A.m_2.p(keyHash, composer, keyHash, setKeyHash);
             }
             H.d_2.P(composer, r0.j_2.d, modifierD);
-            H.c0_2 loading = this.isLoading;
+            MutableState loading = this.isLoading;
             // While isLoading is true the chip is not composed at all. A second correction cannot
             // start until loading turns false.
             if ((Boolean) loading.getValue()) {
@@ -72,7 +73,7 @@ public final class CorrectionSection implements i3.e_2 {
             } else {
                 composer.R(-903276057);
                 g0.e_2 imageVector = MathUtils.checkIcon();
-                H.c0_2 input = this.inputText;
+                MutableState input = this.inputText;
                 // Grading needs at least 20 words
                 boolean enabled = JsonUtils.wordCount((String) input.getValue()) >= 20;
                 composer.R(-903273484);

@@ -21,7 +21,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerUpdater;
 import runtime.CompositionState;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scope.TaskScope;
 import ui.AlignmentCompanion;
 import ui.Modifier;
@@ -107,7 +107,7 @@ public final class ExamScreen implements Function2 {
                 if (changed || remembered == ComposerEmpty.sentinel) {
                     // The action captures speechRecognizer as it is now. A changed transcript
                     // therefore needs a new action, which the change checks above trigger.
-                    remembered = new StartSessionAction(this.answerState, (H.c0_2) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (H.h0_2) this.score, (H.c0_2) this.draft, (H.c0_2) this.feedback);
+                    remembered = new StartSessionAction(this.answerState, (MutableState) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (H.h0_2) this.score, (MutableState) this.draft, (MutableState) this.feedback);
                     composer.b0(remembered);
                 }
                 i3.a_2 startSessionAction = (i3.a_2) remembered;

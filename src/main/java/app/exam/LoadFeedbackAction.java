@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import app.ui.Components;
@@ -8,14 +9,14 @@ import app.ui.Components;
  * A suggestion chip of the coach: asks its text like the send button does.
  */
 public final class LoadFeedbackAction implements i3.a_2 {
-    public final H.c0_2 draft;
-    public final H.c0_2 loading;
+    public final MutableState draft;
+    public final MutableState loading;
     public final R.t_2 messages;
     public final i3.f_2 ask;
     public final String text;
     public final x3.c_2 scope;
 
-    public LoadFeedbackAction(H.c0_2 draft, H.c0_2 loading, R.t_2 messages, i3.f_2 ask, String text, x3.c_2 scope) {
+    public LoadFeedbackAction(MutableState draft, MutableState loading, R.t_2 messages, i3.f_2 ask, String text, x3.c_2 scope) {
         this.draft = draft;
         this.loading = loading;
         this.messages = messages;

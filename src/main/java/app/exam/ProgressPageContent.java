@@ -7,6 +7,7 @@ import app.network.AppTheme;
 import app.network.AppThemeKt;
 import app.ui.Components;
 import app.util.JsonUtils;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -28,21 +29,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProgressPageContent implements i3.f_2 {
     /**
      * classId picks the branch in g: 0 comes from the constructor taking an ArrayList, 1 from the
-     * one taking four H.c0_2 values. The Object fields are cast to match that kind.
+     * one taking four MutableState values. The Object fields are cast to match that kind.
      */
     public final int classId;
-    public final H.c0_2 $mode;
+    public final MutableState $mode;
     public final Object $history;
     public final Object $summary;
     public final Object $lessonState;
 
     /**
-     * Kind 1: all four values are H.c0_2, and each ExamTypeClickAction receives them unchanged.
+     * Kind 1: all four values are MutableState, and each ExamTypeClickAction receives them unchanged.
      */
-    public ProgressPageContent(H.c0_2 mode,
-                               H.c0_2 history,
-                               H.c0_2 summary,
-                               H.c0_2 lessonState) {
+    public ProgressPageContent(MutableState mode,
+                               MutableState history,
+                               MutableState summary,
+                               MutableState lessonState) {
         this.classId = 1;
         this.$mode = mode;
         this.$history = history;
@@ -55,7 +56,7 @@ public final class ProgressPageContent implements i3.f_2 {
      * AnswerHolder. g casts to exactly these types, so any other pairing throws
      * ClassCastException.
      */
-    public ProgressPageContent(ArrayList history, H.c0_2 mode, AppTheme summary, AnswerHolder lessonState) {
+    public ProgressPageContent(ArrayList history, MutableState mode, AppTheme summary, AnswerHolder lessonState) {
         this.classId = 0;
         this.$history = history;
         this.$mode = mode;
@@ -65,7 +66,7 @@ public final class ProgressPageContent implements i3.f_2 {
 
     @Override
     public final Object g(Object scope, Object composerArg, Object changedArg) {
-        // Any classId other than 0 takes the default branch, and only the four-H.c0_2 constructor
+        // Any classId other than 0 takes the default branch, and only the four-MutableState constructor
         // sets such a value.
         switch (classId) {
             case 0: {
@@ -101,7 +102,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         A.m_2.p(compositeKeyHash, composer, compositeKeyHash, compositeKeySet);
                     }
                     H.d_2.P(composer, r0.j_2.d, materialized);
-                    H.c0_2 mode = this.$mode;
+                    MutableState mode = this.$mode;
                     // A mode value other than "writing" or "speaking" leaves both buttons
                     // unselected.
                     boolean writing = Intrinsics.areEqual((String) mode.getValue(), "writing");
@@ -353,8 +354,8 @@ public final class ProgressPageContent implements i3.f_2 {
                         // The click action is rebuilt when composer.g(type) is true or the slot
                         // holds the sentinel. It captures the four state values of this instance.
                         if (typeChanged || remembered == H.l_2.a) {
-                            StateAction select = new StateAction(type, this.$mode, (H.c0_2) this.$history,
-                                    (H.c0_2) this.$summary, (H.c0_2) this.$lessonState);
+                            StateAction select = new StateAction(type, this.$mode, (MutableState) this.$history,
+                                    (MutableState) this.$summary, (MutableState) this.$lessonState);
                             composer.b0(select);
                             remembered = select;
                         }

@@ -2,6 +2,7 @@ package app.exam;
 
 import app.navigation.AnswerHolder;
 import app.network.AppTheme;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class QuestionContent implements Function2 {
     public final AttemptRecord question;
     public final AnswerHolder answer;
-    public final H.c0_2 value$delegate;
+    public final MutableState value$delegate;
     public final AppTheme examState;
 
-    public QuestionContent(AttemptRecord question, AnswerHolder answer, H.c0_2 value$delegate, AppTheme examState) {
+    public QuestionContent(AttemptRecord question, AnswerHolder answer, MutableState value$delegate, AppTheme examState) {
         this.question = question;
         this.answer = answer;
         this.value$delegate = value$delegate;

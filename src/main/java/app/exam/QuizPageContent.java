@@ -1,6 +1,8 @@
 package app.exam;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -25,7 +27,7 @@ public final class QuizPageContent implements i3.f_2 {
    * Selected part number; the value 2 switches the title and the empty-transcript hint.
    */
   public final H.h0_2 mode;
-  public final H.c0_2 feedbackText;
+  public final MutableState feedbackText;
   /**
    * Read in the body as remaining preparation seconds: any value above zero replaces the recorder
    * with the preparation view.
@@ -34,8 +36,8 @@ public final class QuizPageContent implements i3.f_2 {
   /**
    * When true, the typed-answer branch is shown and the toggle offers the way back to recording.
    */
-  public final H.c0_2 isVoiceInput;
-  public final H.c0_2 titleState;
+  public final MutableState isVoiceInput;
+  public final MutableState titleState;
   public final c.i_2 onStart;
   /**
    * Used only as the right-hand number of the elapsed-time hint while recording.
@@ -46,10 +48,10 @@ public final class QuizPageContent implements i3.f_2 {
       AppTheme appTheme,
       SpeechInputController speechInputController,
       H.h0_2 intState,
-      H.c0_2 mutableState,
+      MutableState mutableState,
       H.h0_2 intState2,
-      H.c0_2 mutableState2,
-      H.c0_2 mutableState3,
+      MutableState mutableState2,
+      MutableState mutableState3,
       c.i_2 permissionRequester,
       int i) {
     this.theme = appTheme;
@@ -187,7 +189,7 @@ public final class QuizPageContent implements i3.f_2 {
       boolean iChanged2 = composer2.i(speechInputController);
       Object nextAction = composer2.H();
       H.h0_2 intState3 = this.attempts;
-      H.T0_2 questionState = this.feedbackText;
+      State questionState = this.feedbackText;
       if (iChanged2 || nextAction == empty) {
         nextAction =
             new RecorderAction(speechInputController, intState3, intState2, questionState, 1);
@@ -201,7 +203,7 @@ public final class QuizPageContent implements i3.f_2 {
       // The string held in feedbackText is shown here as the question text.
       x1.s_2.b((String) questionState.getValue(), 15.5f, 0L, null, composer2, 48, 12);
       composer2.q(true);
-      H.c0_2 selectedOptionState2 = this.isVoiceInput;
+      MutableState selectedOptionState2 = this.isVoiceInput;
       // True selects the typed branch, despite the field name.
       boolean typing = (Boolean) selectedOptionState2.getValue();
       c2.f_2 rectangleShape = a0.q_2.a;

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import launchers.PermissionRequester;
 import kotlin.random.Random;
 import runtime.IntState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import scopes.TaskScope;
 import snapshots.StateList;
 

@@ -2,6 +2,7 @@ package app.exam;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 
@@ -23,14 +24,14 @@ public final class RequestsScreenLambda implements i3.f_2 {
      * Fields are typed Object so both constructors can share them. kind records which constructor
      * ran, and g casts each field by that.
      */
-    public final int kind; public final AppTheme theme; public final Object context; public final Object dataSource; public final Object viewModel; public final H.c0_2 valueState;
+    public final int kind; public final AppTheme theme; public final Object context; public final Object dataSource; public final Object viewModel; public final MutableState valueState;
 
     /**
      * This constructor gives kind 1. The context field holds the new-request callback, dataSource
      * holds a state whose value is read as a List of JSONObject, and viewModel receives a request
      * id on click.
      */
-    public RequestsScreenLambda(final i3.a_2 onNewRequest, final AppTheme theme, final H.c0_2 valueState, final H.c0_2 dataSource, final i3.c_2 viewModel) {
+    public RequestsScreenLambda(final i3.a_2 onNewRequest, final AppTheme theme, final MutableState valueState, final MutableState dataSource, final i3.c_2 viewModel) {
         this.kind = 1; context = onNewRequest; this.theme = theme;
         this.valueState = valueState; this.dataSource = dataSource; this.viewModel = viewModel;
     }
@@ -39,7 +40,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
      * This constructor gives kind 0. Here context, dataSource and viewModel hold a Context, a
      * Question and a FeedbackReport.
      */
-    public RequestsScreenLambda(final Context context, final AttemptRecord dataSource, final FeedbackReport viewModel, final AppTheme theme, final H.c0_2 valueState) {
+    public RequestsScreenLambda(final Context context, final AttemptRecord dataSource, final FeedbackReport viewModel, final AppTheme theme, final MutableState valueState) {
         this.kind = 0; this.context = context; this.theme = theme;
         this.valueState = valueState; this.dataSource = dataSource; this.viewModel = viewModel;
     }
@@ -50,7 +51,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
         final H.W_2 empty = H.l_2.a;
         final Object viewModel = this.viewModel;
         final Object dataSource = this.dataSource;
-        final H.c0_2 valueState = this.valueState;
+        final MutableState valueState = this.valueState;
         final AppTheme theme = this.theme;
         final Object context = this.context;
         // The constructors only produce kind 0 or 1, so default serves kind 1.
@@ -153,7 +154,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                 composer.q(false);
                 // A null list means the data has not arrived yet. An empty list means there are no
                 // requests, and the two cases render differently.
-                final List requests = (List) ((H.c0_2) dataSource).getValue();
+                final List requests = (List) ((MutableState) dataSource).getValue();
                 composer.R(-918831648);
                 final T.n_2 fillMaxWidth = T.n_2.a;
                 // Loading indicator while neither the list nor a message has arrived

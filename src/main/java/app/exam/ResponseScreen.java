@@ -9,6 +9,7 @@ import app.support.AppSupport;
 import app.ui.Components;
 import app.ui.ModelLabel;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,13 +37,13 @@ public final class ResponseScreen implements i3.f_2 {
 
     public final H.f0 targetScore;
 
-    public final H.c0_2 loading;
+    public final MutableState loading;
 
-    public final H.c0_2 result;
+    public final MutableState result;
 
     public final Context context;
 
-    public ResponseScreen(String prompt, AppTheme theme, ExamType examType, x3.c_2 scope, List entries, H.f0 targetScore, H.c0_2 loading, H.c0_2 result, Context context) {
+    public ResponseScreen(String prompt, AppTheme theme, ExamType examType, x3.c_2 scope, List entries, H.f0 targetScore, MutableState loading, MutableState result, Context context) {
         this.prompt = prompt;
         this.theme = theme;
         this.examType = examType;

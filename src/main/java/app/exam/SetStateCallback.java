@@ -5,7 +5,7 @@ import kotlin.Unit;
 import functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the incoming value into exam; prompt only decides the expected type. Case 4 expects a

@@ -3,6 +3,7 @@ package app.exam;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
 import app.util.JsonUtils;
@@ -14,19 +15,19 @@ import app.util.JsonUtils;
 public final class SpeechInputController {
     public final Context context;
     public final Intent intent;
-    public final H.k0_2 listening;
-    public final H.k0_2 text;
-    public final H.k0_2 partial;
+    public final MutableState listening;
+    public final MutableState text;
+    public final MutableState partial;
     public final H.h0_2 elapsed;
     public final H.g0_2 level;
-    public final H.k0_2 error;
+    public final MutableState error;
     public SpeechRecognizer recognizer;
     public long startedAt;
     // The same states under the names the screens and the timer use.
     public final H.h0_2 elapsedSeconds;
     public final H.h0_2 errorCount;
-    public final H.k0_2 partialText;
-    public final H.k0_2 errorMessage;
+    public final MutableState partialText;
+    public final MutableState errorMessage;
 
     public SpeechInputController(Context context) {
         Boolean bool = Boolean.FALSE;

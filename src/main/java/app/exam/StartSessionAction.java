@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import app.navigation.AnswerHolder;
@@ -9,16 +10,16 @@ import app.navigation.AnswerHolder;
  */
 public final class StartSessionAction implements i3.a_2 {
     public final x3.c_2 $scope;
-    public final H.c0_2 $pending;
+    public final MutableState $pending;
     public final String $sessionKey;
     public final AnswerHolder $exercise;
     public final SpeechInputController $repository;
     public final H.h0_2 $progressState;
-    public final H.c0_2 $lastChoice;
-    public final H.c0_2 $visibility;
+    public final MutableState $lastChoice;
+    public final MutableState $visibility;
 
-    public StartSessionAction(x3.c_2 scope, H.c0_2 pending, String sessionKey, AnswerHolder exercise,
-                              SpeechInputController repository, H.h0_2 progressState, H.c0_2 lastChoice, H.c0_2 visibility) {
+    public StartSessionAction(x3.c_2 scope, MutableState pending, String sessionKey, AnswerHolder exercise,
+                              SpeechInputController repository, H.h0_2 progressState, MutableState lastChoice, MutableState visibility) {
         this.$scope = scope;
         this.$pending = pending;
         this.$sessionKey = sessionKey;

@@ -8,6 +8,7 @@ import app.network.ReplyToTicket;
 import app.network.TicketRepository;
 import app.ui.Components;
 
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -21,11 +22,11 @@ public final class StateAction implements i3.a_2 {
     public final int kind;
     public final Object first;
     public final Object second;
-    public final H.c0_2 state;
-    public final H.c0_2 state2;
+    public final MutableState state;
+    public final MutableState state2;
     public final Object third;
 
-    public StateAction(R.t_2 $session, x3.c_2 $scope, H.c0_2 $text, H.c0_2 $reply, i3.f_2 $onEvent) {
+    public StateAction(R.t_2 $session, x3.c_2 $scope, MutableState $text, MutableState $reply, i3.f_2 $onEvent) {
         this.kind = 1;
         this.first = $session;
         this.second = $scope;
@@ -45,25 +46,25 @@ public final class StateAction implements i3.a_2 {
                 {
                     // The exam is set first and a prompt is then drawn from that exam's list. Both
                     // flags in second and third are then reset to false.
-                    H.c0_2 examState = this.state;
+                    MutableState examState = this.state;
                     ExamType exam = (ExamType) obj1;
                     examState.setValue(exam);
                     String prompt = (String) CollectionsKt.random(PromptBank.promptsFor(exam), Random.Default);
                     this.state2.setValue(prompt);
-                    H.c0_2 flagState = (H.c0_2) obj2;
+                    MutableState flagState = (MutableState) obj2;
                     Boolean b = Boolean.FALSE;
                     flagState.setValue(b);
-                    ((H.c0_2) obj3).setValue(b);
+                    ((MutableState) obj3).setValue(b);
                     return obj;
                 }
             case 1:
                 {
-                    H.c0_2 textState = this.state;
+                    MutableState textState = this.state;
                     // The text is read before submitInput receives the same state, so the value
                     // sent is the one present when the action ran.
                     String value = (String) textState.getValue();
                     x3.c_2 scope = (x3.c_2) obj2;
-                    H.c0_2 replyState = this.state2;
+                    MutableState replyState = this.state2;
                     i3.f_2 onEvent = (i3.f_2) obj3;
                     Components.submitInput(textState, replyState, (R.t_2) obj1, onEvent, value, scope);
                     return obj;
@@ -71,9 +72,9 @@ public final class StateAction implements i3.a_2 {
             case 2:
                 {
                     TicketRepository ticketRepository = (TicketRepository) obj3;
-                    H.c0_2 onResult = this.state2;
+                    MutableState onResult = this.state2;
                     Context $context = (Context) obj2;
-                    H.c0_2 onDone = this.state;
+                    MutableState onDone = this.state;
                     LoadTicketsBlock block = new LoadTicketsBlock($context, ticketRepository, onDone, onResult, null);
                     s3.w_2.r((x3.c_2) obj1, null, null, block, 3);
                     return obj;
@@ -84,11 +85,11 @@ public final class StateAction implements i3.a_2 {
                     // busy becomes true before the reply job is launched. The same state is handed
                     // to ReplyToTicket.
                     Boolean b = Boolean.TRUE;
-                    H.c0_2 busy = this.state;
+                    MutableState busy = this.state;
                     busy.setValue(b);
                     String text = (String) obj3;
-                    H.c0_2 replies = (H.c0_2) obj2;
-                    H.c0_2 reply = this.state2;
+                    MutableState replies = (MutableState) obj2;
+                    MutableState reply = this.state2;
                     ReplyToTicket job = new ReplyToTicket(text, reply, replies, busy, null);
                     s3.w_2.r((x3.c_2) obj1, null, null, job, 3);
                     return obj;
@@ -99,7 +100,7 @@ public final class StateAction implements i3.a_2 {
     /**
      * $corrected goes to second and $loading to third, the two flags that case 0 resets.
      */
-    public StateAction(ExamType $exam, H.c0_2 $examState, H.c0_2 $promptState, H.c0_2 $corrected, H.c0_2 $loading) {
+    public StateAction(ExamType $exam, MutableState $examState, MutableState $promptState, MutableState $corrected, MutableState $loading) {
         this.kind = 0;
         this.first = $exam;
         this.state = $examState;
@@ -112,7 +113,7 @@ public final class StateAction implements i3.a_2 {
      * The text is kept in third and the reply list in second, matching the casts in the default
      * case.
      */
-    public StateAction(x3.c_2 $scope, H.c0_2 $busy, String $text, H.c0_2 $reply, H.c0_2 $replies) {
+    public StateAction(x3.c_2 $scope, MutableState $busy, String $text, MutableState $reply, MutableState $replies) {
         this.kind = 3;
         this.first = $scope;
         this.state = $busy;
@@ -121,7 +122,7 @@ public final class StateAction implements i3.a_2 {
         this.second = $replies;
     }
 
-    public StateAction(x3.c_2 $scope, Context $context, TicketRepository $repository, H.c0_2 $onDone, H.c0_2 $onResult) {
+    public StateAction(x3.c_2 $scope, Context $context, TicketRepository $repository, MutableState $onDone, MutableState $onResult) {
         this.kind = 2;
         this.first = $scope;
         this.second = $context;

@@ -1,15 +1,15 @@
 package app.exam;
 
-import H.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import i3.a_2;
 
 /** Sets or toggles a captured state value; which one depends on the kind. */
 public final class StateSetterAction implements a_2 {
     public final int kind;
-    public final c0_2 state;
+    public final MutableState state;
 
-    public StateSetterAction(c0_2 mutableState, int kind) {
+    public StateSetterAction(MutableState mutableState, int kind) {
         this.kind = kind;
         this.state = mutableState;
     }
@@ -22,7 +22,7 @@ public final class StateSetterAction implements a_2 {
         // throws. Kinds 4, 5 and 12 store strings.
         switch (this.kind) {
             case 0:
-                c0_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:
@@ -53,7 +53,7 @@ public final class StateSetterAction implements a_2 {
                 this.state.setValue(false);
                 return Unit.INSTANCE;
             case 10:
-                c0_2 toggledState = this.state;
+                MutableState toggledState = this.state;
                 toggledState.setValue(Boolean.valueOf(!((Boolean) toggledState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 11:

@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,17 +22,17 @@ public final class SurveyQuestionContent implements i3.f_2 {
      * current menu, question, timer, editing and answer state.
      */
     public final AnswerHolder owner;
-    public final H.c0_2 menuExpanded;
+    public final MutableState menuExpanded;
     public final AppTheme palette;
-    public final H.c0_2 selectedQuestion;
-    public final H.c0_2 questionText;
-    public final H.c0_2 timerRunning;
-    public final H.c0_2 editingQuestion;
-    public final H.c0_2 answerText;
+    public final MutableState selectedQuestion;
+    public final MutableState questionText;
+    public final MutableState timerRunning;
+    public final MutableState editingQuestion;
+    public final MutableState answerText;
     public final H.h0_2 elapsedTime;
     public final ImagePickerActions dimens;
 
-    public SurveyQuestionContent(AnswerHolder answerHolder, H.c0_2 mutableState, AppTheme appTheme, H.c0_2 mutableState2, H.c0_2 mutableState3, H.c0_2 mutableState4, H.c0_2 mutableState5, H.c0_2 mutableState6, H.h0_2 intState, ImagePickerActions dimens) {
+    public SurveyQuestionContent(AnswerHolder answerHolder, MutableState mutableState, AppTheme appTheme, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, H.h0_2 intState, ImagePickerActions dimens) {
         this.owner = answerHolder;
         this.menuExpanded = mutableState;
         this.palette = appTheme;
@@ -95,7 +96,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             composer.R(-903263910);
             Object toggleMenu = composer.H();
             H.W_2 empty = H.l_2.a;
-            H.c0_2 menuExpanded = this.menuExpanded;
+            MutableState menuExpanded = this.menuExpanded;
             // The toggle action is created only when the stored value is the shared empty marker.
             // After that the same object is cast and reused on every call.
             if (toggleMenu == empty) {
@@ -188,7 +189,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             long accent = palette.accentColor;
             E.P_2.a(listIcon, null, null, accent, composer, 48, 4);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.l(8));
-            H.c0_2 selectedQuestion = this.selectedQuestion;
+            MutableState selectedQuestion = this.selectedQuestion;
             // selectedQuestion must hold an ExamType. Any other value fails this cast, and the
             // same holds for the minWords and minutes reads below.
             String title = ((ExamType) selectedQuestion.getValue()).title;
@@ -229,8 +230,8 @@ public final class SurveyQuestionContent implements i3.f_2 {
             }
             i3.a_2 dismissMenuAction = (i3.a_2) dismissMenu;
             composer.q(false);
-            H.c0_2 timerRunning = this.timerRunning;
-            H.c0_2 questionText = this.questionText;
+            MutableState timerRunning = this.timerRunning;
+            MutableState questionText = this.questionText;
             // The menu content receives the question, text, timer and menu state, so choosing an
             // entry from the menu can update all four.
             P.a_2 menuContent = P.f_2.b(2125423015, new ProgressPageContent(selectedQuestion, questionText, timerRunning, menuExpanded), composer);
@@ -286,7 +287,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
             i3.a_2 nextQuestionAction = (i3.a_2) nextQuestion;
             composer.q(false);
             Components.chipButton("\u0633\u0624\u0627\u0644\u0650 \u062f\u06cc\u06af\u0631", nextIcon, 0L, nextQuestionAction, composer, 3078, 4);
-            H.c0_2 editingQuestion = this.editingQuestion;
+            MutableState editingQuestion = this.editingQuestion;
             // The label and the icon below both depend on the editing flag, so they always switch
             // together.
             String editLabel = ((Boolean) editingQuestion.getValue()).booleanValue() ? "\u062a\u0645\u0627\u0645"
@@ -377,7 +378,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 A.m_2.p(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash);
             }
             H.d_2.P(composer, setModifier, infoRowModifier);
-            H.c0_2 answerText = this.answerText;
+            MutableState answerText = this.answerText;
             E.O0.b(A.m_2.d(l3.a_2.y(w1.x_2.E((String) answerText.getValue())), " \u06a9\u0644\u0645\u0647"), null, 0L, 0L, null,
                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(12.5f, palette.textColor, true), composer, 0, 0,
                     65534);

@@ -8,6 +8,7 @@ import app.support.AppSupport;
 import app.format.NumberFormats;
 import app.ui.Components;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -21,12 +22,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WritingPageContent implements i3.f_2 {
     public final List items;
-    public final H.c0_2 expanded;
+    public final MutableState expanded;
     public final AppTheme theme;
     public final int count;
     public final AnswerHolder navigator;
 
-    public WritingPageContent(List $items, H.c0_2 $expanded, AppTheme $theme, int $count, AnswerHolder $navigator) {
+    public WritingPageContent(List $items, MutableState $expanded, AppTheme $theme, int $count, AnswerHolder $navigator) {
         this.items = $items;
         this.expanded = $expanded;
         this.theme = $theme;
@@ -73,7 +74,7 @@ public final class WritingPageContent implements i3.f_2 {
             }
             r0.h_2 setModifier = r0.j_2.d;
             H.d_2.P($composer2, setModifier, modifierD);
-            H.c0_2 expandedState = this.expanded;
+            MutableState expandedState = this.expanded;
             // The first chip is selected when expanded is false and the second when it is true, so
             // exactly one of the pair shows as selected.
             boolean notExpanded = !(Boolean) expandedState.getValue();
@@ -99,7 +100,7 @@ public final class WritingPageContent implements i3.f_2 {
             boolean isExpanded = (Boolean) expandedState.getValue();
             $composer2.R(-773501422);
             Object obj2 = $composer2.H();
-            H.c0_2 toggleState;
+            MutableState toggleState;
             if (obj2 == empty) {
                 // toggleState always ends up as expandedState on either branch. It is kept because
                 // NavigateAction below receives it.

@@ -13,6 +13,7 @@ import app.support.AppSupport;
 import app.support.ScreenJobsKt;
 import app.ui.Components;
 import app.ui.Kit;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,8 +36,8 @@ public final class AiHistoryScreen {
      */
     public static void Content(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(1977411301);
-        H.k0_2 draft = AppSupport.state(k, 1977411302, "");
-        H.k0_2 loading = AppSupport.state(k, 1977411303, Boolean.FALSE);
+        MutableState draft = AppSupport.state(k, 1977411302, "");
+        MutableState loading = AppSupport.state(k, 1977411303, Boolean.FALSE);
         R.t_2 messages = (R.t_2) AppSupport.remember(k, 1977411304, R.t_2::new);
         LazyListState list = (LazyListState) AppSupport.remember(k, 1977411308, () -> new LazyListState(0, 0));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());

@@ -1,7 +1,9 @@
 package app.network
 
 import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.theme.PaymentLimit
 import java.io.IOException
 import java.net.HttpURLConnection
@@ -83,6 +85,5 @@ class LongStateHolder(initial: Long) : MutableLongState by mutableLongStateOf(in
     fun h(): Long = longValue
 }
 
-/** A state object as the Java screens type it (H.k0_2), made by the runtime adapter. */
-@Suppress("UNCHECKED_CAST")
-fun <T> stateOf(value: T): H.k0_2<T> = H.d_2.I(value, H.W_2.k) as H.k0_2<T>
+/** A snapshot state object, as the Java screens make theirs. */
+fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)

@@ -2,6 +2,7 @@ package app.network;
 
 import app.exam.ActionsLambda;
 import app.exam.ChatContent;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,11 +16,11 @@ public final class LazyListContent implements i3.c_2 {
     public final x3.c_2 $listState;
     public final R.t_2 $items;
     public final i3.f_2 $labels;
-    public final H.c0_2 $emptyState;
+    public final MutableState $emptyState;
     public final List $options;
-    public final H.c0_2 $visibleState;
+    public final MutableState $visibleState;
 
-    public LazyListContent(H.c0_2 mutableState, H.c0_2 mutableState2, R.t_2 items, AppTheme brandColors, i3.f_2 function3, List list, x3.c_2 lazyListState) {
+    public LazyListContent(MutableState mutableState, MutableState mutableState2, R.t_2 items, AppTheme brandColors, i3.f_2 function3, List list, x3.c_2 lazyListState) {
         this.$items = items;
         this.$brand = brandColors;
         this.$options = list;

@@ -1,5 +1,6 @@
 package app.network;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -8,7 +9,7 @@ public abstract class MessageState {
     /**
      * Starts as null. Because setMessage skips blank text, it keeps the last non-blank message.
      */
-    public static final H.k0_2 messageState = H.d_2.I(null, H.W_2.k);
+    public static final MutableState messageState = H.d_2.I(null, H.W_2.k);
 
     public static void setMessage(String message) {
         Intrinsics.checkNotNullParameter(message, "t");

@@ -1,6 +1,7 @@
 package app.network;
 
 import app.exam.LoadFeedbackAction;
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -15,10 +16,10 @@ public final class StringListContent implements i3.e_2 {
     public final List $scope;
     public final x3.c_2 $onClick;
     public final i3.f_2 $listState;
-    public final H.c0_2 $selectedState;
-    public final H.c0_2 $visibleState;
+    public final MutableState $selectedState;
+    public final MutableState $visibleState;
 
-    public StringListContent(List list, R.t_2 items, x3.c_2 onClick, i3.f_2 function3, H.c0_2 mutableState, H.c0_2 mutableState2) {
+    public StringListContent(List list, R.t_2 items, x3.c_2 onClick, i3.f_2 function3, MutableState mutableState, MutableState mutableState2) {
         this.$scope = list;
         this.$items = items;
         this.$onClick = onClick;

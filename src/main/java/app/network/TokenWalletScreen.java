@@ -10,6 +10,7 @@ import android.icu.util.ULocale;
 import app.exam.RecorderAction;
 import app.ui.Widgets;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
@@ -28,10 +29,10 @@ public final class TokenWalletScreen implements i3.f_2 {
     public final Activity activity;
     public final x3.c_2 navigator;
     public final c.i_2 launcher;
-    public final H.c0_2 selectedFilter;
-    public final H.c0_2 transactions;
+    public final MutableState selectedFilter;
+    public final MutableState transactions;
 
-    public TokenWalletScreen(AppTheme theme, Activity activity, x3.c_2 navigator, c.i_2 launcher, H.c0_2 selectedFilter, H.c0_2 transactions) {
+    public TokenWalletScreen(AppTheme theme, Activity activity, x3.c_2 navigator, c.i_2 launcher, MutableState selectedFilter, MutableState transactions) {
         this.theme = theme;
         this.activity = activity;
         this.navigator = navigator;
@@ -89,7 +90,7 @@ public final class TokenWalletScreen implements i3.f_2 {
             O0.b("\u0645\u0648\u062c\u0648\u062f\u06cc", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(13.0f, 2, a0.v_2.b(0.9f, white), false), composer, 6, 0, 65534);
             PaymentManager paymentManager = PaymentManager.INSTANCE;
             PurchaseSummary purchaseSummary = (PurchaseSummary) PaymentManager.summary.getValue();
-            H.k0_2 loadedState = PaymentManager.loaded;
+            MutableState loadedState = PaymentManager.loaded;
             boolean booleanValue = ((Boolean) loadedState.getValue()).booleanValue();
             // The ellipsis stays as a placeholder until PaymentManager reports loaded. After that,
             // the summary's remaining count is preferred and the formatted balance is the
@@ -194,9 +195,9 @@ public final class TokenWalletScreen implements i3.f_2 {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.labelStyle(12.5f, 2, secondaryText, false), composer, 0, 0, 65534);
             Widgets.SectionHeader("\u0634\u0627\u0631\u0698\u0650 \u06a9\u06cc\u0641\u200c\u067e\u0648\u0644", composer, 6);
             composer.R(1651928257);
-            H.k0_2 bundlesState = PaymentManager.bundles;
+            MutableState bundlesState = PaymentManager.bundles;
             List list = (List) bundlesState.getValue();
-            H.c0_2 pendingState = this.selectedFilter;
+            MutableState pendingState = this.selectedFilter;
             // When the bundle list is empty, the message depends on whether loading has finished:
             // one text means none are defined, the other means they are still loading.
             if (list.isEmpty()) {

@@ -11,6 +11,7 @@ import app.support.AppSupport;
 import app.ui.Components;
 import app.ui.Kit;
 import app.ui.Slots;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -41,9 +42,9 @@ public final class ComposeColumn {
 
     /** One request: loads it (LoadTicket, which marks an unread one seen), then the thread and the reply box (ChatContent kind 2). */
     private static void ticket(String id, H.p_2 k) {
-        H.k0_2 ticket = AppSupport.state(k, -2038196418, null);
-        H.k0_2 draft = AppSupport.state(k, -2038196419, "");
-        H.k0_2 sending = AppSupport.state(k, -2038196420, Boolean.FALSE);
+        MutableState ticket = AppSupport.state(k, -2038196418, null);
+        MutableState draft = AppSupport.state(k, -2038196419, "");
+        MutableState sending = AppSupport.state(k, -2038196420, Boolean.FALSE);
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
         EffectsKt.LaunchedEffect(id, (s, cont) -> LoadTicketKt.LoadTicket(id, ticket, cont), k.real(), 0);
         Components.Page("درخواستِ پشتیبانی", Components.close(Slots.nav, 5, H.Composer.of(k)), null, null,
@@ -55,11 +56,11 @@ public final class ComposeColumn {
      * SubmitTicket, whose message shows and which goes back to the list.
      */
     private static void form(H.p_2 k) {
-        H.k0_2 category = AppSupport.state(k, -2038196424, "question");
-        H.k0_2 subject = AppSupport.state(k, -2038196425, "");
-        H.k0_2 body = AppSupport.state(k, -2038196426, "");
-        H.k0_2 image = AppSupport.state(k, -2038196427, null);
-        H.k0_2 loading = AppSupport.state(k, -2038196428, Boolean.FALSE);
+        MutableState category = AppSupport.state(k, -2038196424, "question");
+        MutableState subject = AppSupport.state(k, -2038196425, "");
+        MutableState body = AppSupport.state(k, -2038196426, "");
+        MutableState image = AppSupport.state(k, -2038196427, null);
+        MutableState loading = AppSupport.state(k, -2038196428, Boolean.FALSE);
         Function1 onSubject = (Function1) AppSupport.remember(k, -2038196429, () -> new SetStateCallback(subject, 6));
         Function1 onBody = (Function1) AppSupport.remember(k, -2038196430, () -> new SetStateCallback(body, 7));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());

@@ -16,6 +16,7 @@ import app.network.AppTheme;
 import app.ui.Components;
 import app.ui.Kit;
 import app.util.JsonUtils;
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.exam.ComposableRouter;
@@ -203,10 +204,10 @@ public final class AppSupport {
         c.i_2 microphone = (c.i_2) remember(k, -715240047, () -> new c.i_2(activity, c.i_2.PERMISSION, new ToggleListeningAction(speech, 0)));
         H.h0_2 part = (H.h0_2) remember(k, -715240048, () -> H.d_2.H(1));
         H.h0_2 prep = (H.h0_2) remember(k, -715240049, () -> H.d_2.H(0));
-        H.k0_2 prompt = state(k, -715240050, CollectionsKt.random(PromptBank.speakingPart1Prompts, Random.Default));
-        H.k0_2 typing = state(k, -715240051, Boolean.FALSE);
-        H.k0_2 typed = state(k, -715240052, "");
-        H.k0_2 loading = state(k, -715240053, Boolean.FALSE);
+        MutableState prompt = state(k, -715240050, CollectionsKt.random(PromptBank.speakingPart1Prompts, Random.Default));
+        MutableState typing = state(k, -715240051, Boolean.FALSE);
+        MutableState typed = state(k, -715240052, "");
+        MutableState loading = state(k, -715240053, Boolean.FALSE);
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
         int maxSeconds = part.h() == 2 ? 120 : 60;
         EffectsKt.DisposableEffect(speech, (kotlin.jvm.functions.Function1) new ToggleListeningAction(speech, 1), k.real(), 0);
@@ -226,7 +227,7 @@ public final class AppSupport {
     /** The words tab: the phrase list or my words (WritingPageContent). Restart: ComposableWrapper(holder, changed, 3). */
     public static void VocabularyScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240004);
-        H.k0_2 myWords = choice(nav, 1, Boolean.FALSE);
+        MutableState myWords = choice(nav, 1, Boolean.FALSE);
         List items = Boolean.TRUE.equals(myWords.getValue()) ? AttemptStore.wordList : VocabularyList.phrases;
         Components.Page("لغت‌ها", null, P.f_2.b(-715240006, PageLambda.emptyPageFirst, k), null,
                 P.f_2.b(-715240007, new WritingPageContent(items, myWords, Kit.theme(k), AttemptStore.dueWords(items).size(), nav), k), k, 0);
@@ -239,7 +240,7 @@ public final class AppSupport {
     /** The progress tab: the attempts of the chosen kind (ProgressPageContent). Restart: ComposableWrapper(holder, changed, 4). */
     public static void TestScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240008);
-        H.k0_2 mode = choice(nav, 0, "writing");
+        MutableState mode = choice(nav, 0, "writing");
         ArrayList history = new ArrayList();
         for (Object r : AttemptStore.recentAttempts) {
             if (mode.getValue().equals(((AttemptRecord) r).type)) {
@@ -260,8 +261,8 @@ public final class AppSupport {
      */
     public static void WritingListScreen(AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240012);
-        H.k0_2 tickets = state(k, -715240032, null);
-        H.k0_2 error = state(k, -715240033, null);
+        MutableState tickets = state(k, -715240032, null);
+        MutableState error = state(k, -715240033, null);
         EffectsKt.LaunchedEffect(nav.current(), (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 0);
         i3.a_2 newRequest = () -> {
             nav.navigate("support/new");
@@ -287,19 +288,19 @@ public final class AppSupport {
     public static void ExamAnswerScreen(AnswerHolder nav, ExamType exam, H.p_2 composer, int changed) {
         H.p_2 k = composer.T(-715240013);
         Activity activity = (Activity) k.l(Slots.LocalActivity);
-        H.k0_2 menu = state(k, -715240035, Boolean.FALSE);
-        H.k0_2 examState = state(k, -715240036, exam);
-        H.k0_2 prompt = state(k, -715240037, CollectionsKt.random(PromptBank.promptsFor(exam), Random.Default));
-        H.k0_2 running = state(k, -715240038, Boolean.FALSE);
-        H.k0_2 editing = state(k, -715240039, Boolean.FALSE);
-        H.k0_2 answer = state(k, -715240040, "");
-        H.k0_2 loading = state(k, -715240041, Boolean.FALSE);
+        MutableState menu = state(k, -715240035, Boolean.FALSE);
+        MutableState examState = state(k, -715240036, exam);
+        MutableState prompt = state(k, -715240037, CollectionsKt.random(PromptBank.promptsFor(exam), Random.Default));
+        MutableState running = state(k, -715240038, Boolean.FALSE);
+        MutableState editing = state(k, -715240039, Boolean.FALSE);
+        MutableState answer = state(k, -715240040, "");
+        MutableState loading = state(k, -715240041, Boolean.FALSE);
         H.h0_2 countdown = (H.h0_2) remember(k, -715240042, () -> H.d_2.H(0));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
         EffectsKt.LaunchedEffect(running.getValue(), (s, cont) -> ScreenJobsKt.countDown(running, countdown, cont), k.real(), 0);
         ImagePickerActions pickers = (ImagePickerActions) remember(k, -715240043, () -> {
             BitmapCallback grade = new BitmapCallback(scope, loading, examState, prompt, nav);
-            H.k0_2 photo = H.d_2.I(null, H.W_2.k);
+            MutableState photo = H.d_2.I(null, H.W_2.k);
             c.i_2 camera = new c.i_2(activity, c.i_2.TAKE_PICTURE, ok -> Boolean.TRUE.equals(ok) ? photo(activity, (Uri) photo.getValue(), grade) : Unit.INSTANCE);
             c.i_2 gallery = new c.i_2(activity, c.i_2.GET_CONTENT, uri -> uri == null ? Unit.INSTANCE : photo(activity, (Uri) uri, grade));
             return new ImagePickerActions(new ClickAction(activity, (Object) photo, (Object) camera, 6), () -> {
@@ -320,8 +321,8 @@ public final class AppSupport {
     public static void PromptScreen(AnswerHolder nav, ExamType exam, String prompt, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240014);
         H.f0 target = (H.f0) remember(k, -715240015, () -> new H.f0(AttemptStore.targetScore.h()));
-        H.k0_2 loading = state(k, -715240016, Boolean.FALSE);
-        H.k0_2 result = state(k, -715240017, null);
+        MutableState loading = state(k, -715240016, Boolean.FALSE);
+        MutableState result = state(k, -715240017, null);
         x3.c_2 scope = x3.ScopeImpl.remember(k.real());
         Components.Page("نمونه‌پاسخ", Components.close(nav, 3, k), null, null, P.f_2.b(-715240018, new ResponseScreen(prompt, Kit.theme(k), exam, scope,
                 SettingsComposables.scores(exam.hasFivePointScale()), target, loading, result, AppPrefs.context), k), k, 0);
@@ -343,7 +344,7 @@ public final class AppSupport {
                 record = (AttemptRecord) r;
             }
         }
-        H.k0_2 deleting = state(k, -715240020, Boolean.FALSE);
+        MutableState deleting = state(k, -715240020, Boolean.FALSE);
         H.h0_2 tab = (H.h0_2) remember(k, -715240021, () -> H.d_2.H(0));
         AppTheme theme = Kit.theme(k);
         k.R(record == null ? -715240022 : -715240023);
@@ -370,7 +371,7 @@ public final class AppSupport {
         List cards = (List) remember(k, -715241001, () -> AttemptStore.dueWords(myWords ? AttemptStore.wordList : VocabularyList.phrases));
         H.h0_2 index = (H.h0_2) remember(k, -715241002, () -> H.d_2.H(0));
         H.h0_2 known = (H.h0_2) remember(k, -715241003, () -> H.d_2.H(0));
-        H.k0_2 reveal = state(k, -715241004, Boolean.FALSE);
+        MutableState reveal = state(k, -715241004, Boolean.FALSE);
         Function3 body = (scope, cc, ch) -> {
             review((H.p_2) cc, nav, cards, index, known, reveal);
             return Unit.INSTANCE;
@@ -382,7 +383,7 @@ public final class AppSupport {
         }
     }
 
-    private static void review(H.p_2 c, AnswerHolder nav, List cards, H.h0_2 index, H.h0_2 known, H.k0_2 reveal) {
+    private static void review(H.p_2 c, AnswerHolder nav, List cards, H.h0_2 index, H.h0_2 known, MutableState reveal) {
         AppTheme theme = Kit.theme(c);
         T.q_2 wide = androidx.compose.foundation.layout.c_2.c(null, 1f);
         int i = index.h();
@@ -451,10 +452,10 @@ public final class AppSupport {
     }
 
     /** Tab-page choices (progress mode 0, words list 1) kept per navigator, so they outlive a pushed page. */
-    private static final java.util.Map<AnswerHolder, H.k0_2[]> CHOICES = new java.util.WeakHashMap<>();
+    private static final java.util.Map<AnswerHolder, MutableState[]> CHOICES = new java.util.WeakHashMap<>();
 
-    private static H.k0_2 choice(AnswerHolder nav, int i, Object initial) {
-        H.k0_2[] kept = CHOICES.computeIfAbsent(nav, n -> new H.k0_2[2]);
+    private static MutableState choice(AnswerHolder nav, int i, Object initial) {
+        MutableState[] kept = CHOICES.computeIfAbsent(nav, n -> new MutableState[2]);
         if (kept[i] == null) {
             kept[i] = H.d_2.I(initial, H.W_2.k);
         }
@@ -462,8 +463,8 @@ public final class AppSupport {
     }
 
     /** A mutable state remembered at this place of the composition, starting at initial. */
-    public static H.k0_2 state(H.p_2 c, int key, Object initial) {
-        return (H.k0_2) remember(c, key, () -> H.d_2.I(initial, H.W_2.k));
+    public static MutableState state(H.p_2 c, int key, Object initial) {
+        return (MutableState) remember(c, key, () -> H.d_2.I(initial, H.W_2.k));
     }
 
     /** Decodes the photo at uri and hands it to grade (a BitmapCallback); a photo that cannot be read says so. */

@@ -18,6 +18,7 @@ import app.network.TextFieldContent;
 import app.network.TextWithFontContent;
 import app.network.ToggleContent;
 import app.network.UploadAttachmentKt;
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -422,7 +423,7 @@ public final class Components {
      * the messages, the draft empties and the answer is fetched in scope.
      */
     @SuppressWarnings("unchecked")
-    public static void submitInput(H.c0_2 draft, H.c0_2 loading, snapshots.StateList messages, Function3 ask, String text, x3.c_2 scope) {
+    public static void submitInput(MutableState draft, MutableState loading, snapshots.StateList messages, Function3 ask, String text, x3.c_2 scope) {
         if (text == null || text.trim().isEmpty() || Boolean.TRUE.equals(loading.getValue())) {
             return;
         }

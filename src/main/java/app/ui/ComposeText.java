@@ -8,6 +8,7 @@ import app.exam.ExerciseTextRenderer;
 import app.exam.PageLambda;
 import app.exam.StateSupplier;
 import app.network.SessionState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +97,7 @@ public final class ComposeText {
     public static void Body(int changed, H.p_2 c) {
         H.p_2 k = c.T(2041652312);
         x3.ScopeImpl tasks = runtime.Effects.coroutineScope(k);
-        H.k0_2 pending = app.support.AppSupport.state(k, 2041652315, null);
+        MutableState pending = app.support.AppSupport.state(k, 2041652315, null);
         runtime.Effects.disposable(Unit.INSTANCE, new app.exam.WordActionHandler(3, tasks), k);
         app.network.TokenWalletScreen wallet = new app.network.TokenWalletScreen(Kit.theme(k), (Activity) k.l(Slots.LocalActivity), tasks, null,
                 pending, app.network.PaymentManager.transactions);

@@ -1,5 +1,6 @@
 package app.writing;
 
+import androidx.compose.runtime.MutableState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -188,7 +189,7 @@ public class WritingScreenTest {
 
     @Test
     public void countdownStopsAtZero() {
-        H.k0_2 running = H.d_2.I(Boolean.TRUE, H.W_2.k);
+        MutableState running = H.d_2.I(Boolean.TRUE, H.W_2.k);
         H.h0_2 seconds = H.d_2.H(3);
         ServerRule.run((scope, cont) -> ScreenJobsKt.countDown(running, seconds, cont));
         assertEquals(0, seconds.h());

@@ -20,6 +20,7 @@ import app.theme.AppearanceState;
 import app.ui.Components;
 import app.ui.Slots;
 import host.ComposeHost;
+import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
@@ -38,7 +39,7 @@ import standin.ViewRenderer;
 public class MainActivity extends Activity {
     public final AnswerHolder navigator = new AnswerHolder();
     /** A route the launch intent asks for (extra "route"; "support" opens the support list once). */
-    public H.k0_2 pendingRoute;
+    public MutableState pendingRoute;
     /** The node tree the composition fills; the window shows it. */
     public final Node root = new Node();
     private final Handler main = new Handler(Looper.getMainLooper());

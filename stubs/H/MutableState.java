@@ -1,5 +1,0 @@
-// Adapter: MutableState under ChatContent's name; twin of runtime.MutableState.
-package H;
-
-public interface MutableState<T> extends runtime.MutableState<T> {
-}
