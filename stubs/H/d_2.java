@@ -8,8 +8,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Objects;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class d_2 {
@@ -29,9 +27,9 @@ public final class d_2 {
         return SnapshotStateKt.mutableStateOf(value, policy == null || policy.policy == null ? SnapshotStateKt.structuralEqualityPolicy() : policy.policy);
     }
 
-    public static h0_2 H(int value) { return new Int(SnapshotIntStateKt.mutableIntStateOf(value)); }
+    public static androidx.compose.runtime.MutableIntState H(int value) { return SnapshotIntStateKt.mutableIntStateOf(value); }
 
-    public static g0_2 G(float value) { return new Flt(PrimitiveSnapshotStateKt.mutableFloatStateOf(value)); }
+    public static androidx.compose.runtime.MutableFloatState G(float value) { return PrimitiveSnapshotStateKt.mutableFloatStateOf(value); }
 
     public static void a(r0_2 value, P.a_2 content, p_2 c, int changed) {
         CompositionLocalKt.CompositionLocalProvider(value.real, (Function2) content, c.c, changed);
@@ -43,41 +41,5 @@ public final class d_2 {
         for (int i = 0; i < values.length; i++) real[i] = values[i].real;
         CompositionLocalKt.CompositionLocalProvider(real, (Function2) content, c.c, changed);
         c.sync();
-    }
-
-    private record Int(androidx.compose.runtime.MutableIntState s) implements h0_2 {
-        @Override public int getIntValue() { return s.getIntValue(); }
-
-        @Override public void setIntValue(int v) { s.setIntValue(v); }
-
-        @Override public void setValue(Integer v) { s.setIntValue(v); }
-
-        @Override public Integer component1() { return s.getIntValue(); }
-
-        @Override public Function1<Integer, Unit> component2() { return s.component2(); }
-
-        @Override public boolean equals(Object o) { return this == o; }
-
-        @Override public int hashCode() { return System.identityHashCode(this); }
-
-        @Override public String toString() { return s.toString(); }
-    }
-
-    private record Flt(androidx.compose.runtime.MutableFloatState s) implements g0_2 {
-        @Override public float getFloatValue() { return s.getFloatValue(); }
-
-        @Override public void setFloatValue(float v) { s.setFloatValue(v); }
-
-        @Override public void setValue(Float v) { s.setFloatValue(v); }
-
-        @Override public Float component1() { return s.getFloatValue(); }
-
-        @Override public Function1<Float, Unit> component2() { return s.component2(); }
-
-        @Override public boolean equals(Object o) { return this == o; }
-
-        @Override public int hashCode() { return System.identityHashCode(this); }
-
-        @Override public String toString() { return s.toString(); }
     }
 }

@@ -44,8 +44,8 @@ public final class AppScreen {
     /** A new process: the app's static state starts over; the saved prefs stay. */
     public static void newProcess() {
         AttemptStore.goalKey.setValue("ielts_ac");
-        AttemptStore.targetScore.i(7.0);
-        AppearanceState.appearance.i(0);
+        AttemptStore.targetScore.setDoubleValue(7.0);
+        AppearanceState.appearance.setIntValue(0);
         MessageState.messageState.setValue(null);
         SessionState.current.setValue(null);
         SessionState.setStartWithThreshold(false);

@@ -2,6 +2,7 @@ package app.exam;
 
 import app.network.MessageState;
 import com.raha.azmoon.MainActivity;
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,15 +36,15 @@ public final class ActionCallback implements Function0 {
                 // other goal turns anything below 5.0 into 7.0. Example: 6.5 becomes 4.0 on
                 // switching to "toefl", and 4.0 becomes 7.0 on switching away.
                 if (Intrinsics.areEqual(str, "toefl")) {
-                    H.f0 doubleState = AttemptStore.targetScore;
-                    if (doubleState.h() > 5.0d) {
-                        doubleState.i(4.0d);
+                    MutableDoubleState doubleState = AttemptStore.targetScore;
+                    if (doubleState.getDoubleValue() > 5.0d) {
+                        doubleState.setDoubleValue(4.0d);
                     }
                 }
                 if (!Intrinsics.areEqual(str, "toefl")) {
-                    H.f0 doubleState2 = AttemptStore.targetScore;
-                    if (doubleState2.h() < 5.0d) {
-                        doubleState2.i(7.0d);
+                    MutableDoubleState doubleState2 = AttemptStore.targetScore;
+                    if (doubleState2.getDoubleValue() < 5.0d) {
+                        doubleState2.setDoubleValue(7.0d);
                     }
                 }
                 AttemptStore.saveState();

@@ -2,7 +2,9 @@ package app.exam;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -37,12 +39,12 @@ public abstract class AttemptStore {
      */
     public static final MutableState goalKey = H.d_2.I("ielts_ac", H.W_2.k);
 
-    public static final H.f0 targetScore;
+    public static final MutableDoubleState targetScore;
 
     static {
         int ignored = H.b_2.b;
         // The target score starts at 7.0 and is saved as a float under "target".
-        targetScore = new H.f0(7.0d);
+        targetScore = SnapshotDoubleStateKt.mutableDoubleStateOf(7.0d);
     }
 
     public static void addAttempt(AttemptRecord question) {
@@ -209,7 +211,7 @@ public abstract class AttemptStore {
             // A damaged schedule starts empty.
         }
         goalKey.setValue(prefs.getString("goal", "ielts_ac"));
-        targetScore.i(prefs.getFloat("target", 7.0f));
+        targetScore.setDoubleValue(prefs.getFloat("target", 7.0f));
     }
 
     /**
@@ -241,7 +243,7 @@ public abstract class AttemptStore {
                 wordArray.add(JsonUtils.toJsonObject(new Pair("word", wordItem.word), new Pair("meaning", wordItem.meaning), new Pair("example", wordItem.example)));
             }
             // apply() commits asynchronously, so callers never block on the disk write.
-            withAttempts.putString("myWords", JsonUtils.toJsonArray(wordArray).toString()).putString("cards", cards.toString()).putString("goal", (String) goalKey.getValue()).putFloat("target", (float) targetScore.h()).apply();
+            withAttempts.putString("myWords", JsonUtils.toJsonArray(wordArray).toString()).putString("cards", cards.toString()).putString("goal", (String) goalKey.getValue()).putFloat("target", (float) targetScore.getDoubleValue()).apply();
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -2,6 +2,7 @@ package app.exam;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 public final class ChartContent implements i3.e_2 {
 
@@ -23,7 +24,7 @@ public final class ChartContent implements i3.e_2 {
     // Maps a score from 3 to 9 onto the height, 9 at the top
     public static final float valueToY(c0.d_2 drawScope, double value) {
         float height = Z.f_2.b(drawScope.d());
-        return (1.0F - j0.c_2.q((float) ((value - 3) / 6), 0.0F, 1.0F)) * height;
+        return (1.0F - RangesKt.coerceIn((float) ((value - 3) / 6), 0.0F, 1.0F)) * height;
     }
 
     @Override

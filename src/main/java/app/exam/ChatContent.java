@@ -11,7 +11,7 @@ import H.ComposerEmpty;
 import H.ComposerEmptyType;
 import H.ComposerUpdater;
 import H.CompositionState;
-import H.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import app.ui.Components;
 import M0.LayoutDirection;
@@ -78,7 +78,7 @@ import org.json.JSONObject;
 /**
  * One Function3 serves three screens, chosen by kind in invoke. The seven fields are reused with
  * different types per kind, so each cast below is valid only for its own kind. In kind 0,
- * loadingState is an IntState holding the selected tab and onSend is an AnswerHolder. In kind 2,
+ * loadingState is an MutableIntState holding the selected tab and onSend is an AnswerHolder. In kind 2,
  * onSend holds the ticket id String and input is a Boolean MutableState.
  */
 public final class ChatContent implements Function3 {
@@ -217,7 +217,7 @@ public final class ChatContent implements Function3 {
             composer.endReplaceableGroup(true);
             // Ends the header row node that holds the score progress and the title column.
             composer.endReplaceableGroup(true);
-            IntState tabState = (IntState) this.loadingState;
+            MutableIntState tabState = (MutableIntState) this.loadingState;
             Components.card(0.0f, ComposableLambdas.composableLambda(425882355, new ContentLambda(question, 1, tabState), composer), composer, 48);
             // Read after the card that receives tabState, so the section below follows the tab
             // value current in this composition.
@@ -889,7 +889,7 @@ public final class ChatContent implements Function3 {
      * Feedback page (kind 0). loadingState carries the selected tab and textState the dialog
      * visibility flag.
      */
-    public ChatContent(FeedbackReport data, AppTheme colors, AttemptRecord input, Context context, MutableState textState, AnswerHolder onSend, IntState loadingState) {
+    public ChatContent(FeedbackReport data, AppTheme colors, AttemptRecord input, Context context, MutableState textState, AnswerHolder onSend, MutableIntState loadingState) {
         this.kind = 0;
         this.data = data;
         this.colors = colors;

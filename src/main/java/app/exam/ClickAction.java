@@ -18,7 +18,7 @@ import lang.ResultSupport;
 import kotlin.Unit;
 import launchers.PermissionRequester;
 import app.navigation.AnswerHolder;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import scopes.TaskScope;
 import snapshots.StateList;
@@ -48,7 +48,7 @@ public final class ClickAction implements Action {
                 // the flag in $question and advances the counter by one.
                 AttemptStore.review((WordItem) left, false);
                 ((MutableState) question).setValue(Boolean.FALSE);
-                IntState intState = (IntState) value;
+                MutableIntState intState = (MutableIntState) value;
                 intState.setIntValue(intState.getIntValue() + 1);
                 return unit;
             case 1:
@@ -80,7 +80,7 @@ public final class ClickAction implements Action {
                     running = Boolean.FALSE;
                 } else {
                     int seconds = ((ExamType) ((MutableState) left).getValue()).minutes * 60;
-                    ((IntState) value).setIntValue(seconds);
+                    ((MutableIntState) value).setIntValue(seconds);
                     running = Boolean.TRUE;
                 }
                 reminderTime.setValue(running);
@@ -155,7 +155,7 @@ public final class ClickAction implements Action {
      * Always case 3: $question is the running flag, $left the exam-type state and $value the
      * countdown.
      */
-    public ClickAction(MutableState mutableState, MutableState mutableState2, IntState intState) {
+    public ClickAction(MutableState mutableState, MutableState mutableState2, MutableIntState intState) {
         this.$arity = 3;
         this.$question = mutableState;
         this.$left = mutableState2;

@@ -2,6 +2,7 @@ package app.exam;
 
 import android.content.Context;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -11,6 +12,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import org.json.JSONObject;
 
 import app.navigation.AnswerHolder;
@@ -39,7 +41,7 @@ public final class ClickAction2 implements i3.a_2 {
         final Object second = this.second;
         switch (kind) {
             case 0: {
-            return j0.c_2.q((float) (((CriterionResult) first).band / ((AttemptRecord) second).timeLimit()), 0.0f, 1.0f);
+            return RangesKt.coerceIn((float) (((CriterionResult) first).band / ((AttemptRecord) second).timeLimit()), 0.0f, 1.0f);
             }
             case 1: {
             final String improved = ((FeedbackReport) second).improved;
@@ -52,7 +54,7 @@ public final class ClickAction2 implements i3.a_2 {
             return unit;
             }
             case 3: {
-            ((H.h0_2) first).i(0);
+            ((MutableIntState) first).setIntValue(0);
             ((c.i_2) second).G("android.permission.RECORD_AUDIO");
             return unit;
             }

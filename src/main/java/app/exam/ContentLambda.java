@@ -1,5 +1,7 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -50,7 +52,7 @@ public final class ContentLambda implements i3.e_2 {
                 // There are always four tabs, at indices 0 to 3. Only the third label depends on
                 // whether type equals "speaking".
                 final List tabs = CollectionsKt.listOf(new String[]{"\u0646\u0645\u0631\u0647\u200c\u0647\u0627", "\u0627\u0635\u0644\u0627\u062d\u200c\u0647\u0627", Intrinsics.areEqual(((AttemptRecord) first).type, "speaking") ? "\u067e\u0627\u0633\u062e\u0650 \u0628\u0647\u062a\u0631" : "\u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631", "\u0644\u063a\u062a\u200c\u0647\u0627"});
-                final H.h0_2 state = (H.h0_2) second;
+                final MutableIntState state = (MutableIntState) second;
                 int nextIndex = 0;
                 for (final Object tab : tabs) {
                     final int index = nextIndex++;
@@ -61,7 +63,7 @@ public final class ContentLambda implements i3.e_2 {
                         throw null;
                     }
                     final String label = (String) tab;
-                    final boolean selected = state.h() == index;
+                    final boolean selected = state.getIntValue() == index;
                     it.R(843294264);
                     // The cached action is keyed on index alone. state is not checked, so the
                     // first state captured stays in use.
@@ -95,10 +97,10 @@ public final class ContentLambda implements i3.e_2 {
                 while (scores.hasNext()) {
                     final double score = ((Number) scores.next()).doubleValue();
                     final String label = JsonUtils.formatNumber(score);
-                    final H.f0 state = (H.f0) second;
+                    final MutableDoubleState state = (MutableDoubleState) second;
                     // This is an exact double comparison, so a chip is selected only when the
                     // stored value equals the score exactly, for example 6.5 == 6.5.
-                    final boolean selected = state.h() == score;
+                    final boolean selected = state.getDoubleValue() == score;
                     it.R(1495658720);
                     // A changed score rebuilds the action; otherwise the cached one is reused.
                     final boolean changed = it.c(score);

@@ -12,11 +12,11 @@ import layout.PageScope;
 import material.Scaffold;
 import material.Text;
 import runtime.Composer;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class serving two bodies chosen by variant. Variant 0 renders a speaking-part tip from an
- * IntState, and variant 1 renders a Scaffold from an Action. content is cast by variant, so each
+ * MutableIntState, and variant 1 renders a Scaffold from an Action. content is cast by variant, so each
  * instance must come from the constructor that set it.
  */
 public final class ExamContentLambda implements Function3 {
@@ -24,7 +24,7 @@ public final class ExamContentLambda implements Function3 {
     public final AppTheme dataSource;
     public final Object content;
 
-    public ExamContentLambda(AppTheme appTheme, IntState intState) {
+    public ExamContentLambda(AppTheme appTheme, MutableIntState intState) {
         this.variant = 0;
         this.dataSource = appTheme;
         this.content = intState;
@@ -43,7 +43,7 @@ public final class ExamContentLambda implements Function3 {
                 if ((intValue & 17) != 16 || !composer.y()) {
                     // Parts 1 and 2 each get their own tip. Every other value, including 3, shows
                     // the opinion-and-argument tip.
-                    int part = ((IntState) this.content).h();
+                    int part = ((MutableIntState) this.content).getIntValue();
                     Text.b(part != 1 ? part != 2 ? "نظرت را بگو، دلیل بیاور، مثال بزن و طرفِ مقابل را هم در نظر بگیر." : "به همهٔ بندهای کارت جواب بده و تا آخرِ ۲ دقیقه حرف بزن؛ از گذشته و احساست بگو." : "جواب‌ها کوتاه اما کامل: ۲ تا ۴ جمله، با یک دلیل یا مثال.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.textStyle(13.0f, 2, this.dataSource.mutedColor, false), composer, 0, 0, 65534);
                 } else {
                     composer.M();

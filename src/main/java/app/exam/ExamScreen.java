@@ -20,7 +20,7 @@ import runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerUpdater;
 import runtime.CompositionState;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import scope.TaskScope;
 import ui.AlignmentCompanion;
@@ -42,12 +42,12 @@ public final class ExamScreen implements Function2 {
     public final MutableState draft;
     public final MutableState feedback;
     public final MutableState isLoading;
-    public final IntState score;
+    public final MutableIntState score;
     public final SpeechInputController speechController;
     public final AppTheme speechEvaluationState;
     public final String speechRecognizer;
 
-    public ExamScreen(AppTheme appTheme, SpeechInputController speechInputController, String str, TaskScope taskScope, AnswerHolder answerHolder, MutableState mutableState, IntState intState, MutableState mutableState2, MutableState mutableState3) {
+    public ExamScreen(AppTheme appTheme, SpeechInputController speechInputController, String str, TaskScope taskScope, AnswerHolder answerHolder, MutableState mutableState, MutableIntState intState, MutableState mutableState2, MutableState mutableState3) {
         this.speechEvaluationState = appTheme;
         this.speechController = speechInputController;
         this.speechRecognizer = str;
@@ -107,7 +107,7 @@ public final class ExamScreen implements Function2 {
                 if (changed || remembered == ComposerEmpty.sentinel) {
                     // The action captures speechRecognizer as it is now. A changed transcript
                     // therefore needs a new action, which the change checks above trigger.
-                    remembered = new StartSessionAction(this.answerState, (MutableState) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (H.h0_2) this.score, (MutableState) this.draft, (MutableState) this.feedback);
+                    remembered = new StartSessionAction(this.answerState, (MutableState) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (MutableIntState) this.score, (MutableState) this.draft, (MutableState) this.feedback);
                     composer.b0(remembered);
                 }
                 i3.a_2 startSessionAction = (i3.a_2) remembered;

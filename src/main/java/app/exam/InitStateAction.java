@@ -5,7 +5,7 @@ import functions.Action;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,11 +15,11 @@ import androidx.compose.runtime.MutableState;
 public final class InitStateAction implements Action {
     public final MutableState exam;
     public final int prompt;
-    public final IntState prompts;
+    public final MutableIntState prompts;
     public final SpeechInputController score;
-    public final IntState type;
+    public final MutableIntState type;
 
-    public InitStateAction(SpeechInputController speechInputController, int i, IntState intState, MutableState mutableState, IntState intState2) {
+    public InitStateAction(SpeechInputController speechInputController, int i, MutableIntState intState, MutableState mutableState, MutableIntState intState2) {
         this.score = speechInputController;
         this.prompt = i;
         this.prompts = intState;
@@ -30,20 +30,20 @@ public final class InitStateAction implements Action {
     @Override
     public final Object invoke() {
         if (!this.score.isListening()) {
-            IntState intState = this.prompts;
+            MutableIntState intState = this.prompts;
             int part = this.prompt;
-            intState.i(part);
+            intState.setIntValue(part);
             List part1Prompts = PromptBank.speakingPart1Prompts;
             // Part 2 draws a cue card and part 3 a part-3 question. Any other value, including 1,
             // falls back to the part-1 prompts.
             this.exam.setValue((String) CollectionsKt.random(part != 2 ? part != 3 ? PromptBank.speakingPart1Prompts : PromptBank.speakingPart3Questions : PromptBank.speakingPart2CueCards, Random.Default));
-            this.type.i(0);
+            this.type.setIntValue(0);
             SpeechInputController speechInputController = this.score;
             // Listening is stopped before the transcript and error state are cleared, so no late
             // result is left over.
             speechInputController.stopListening();
             speechInputController.setRecognizedText("");
-            speechInputController.errorCount.i(0);
+            speechInputController.errorCount.setIntValue(0);
             speechInputController.errorMessage.setValue(null);
         }
         return Unit.INSTANCE;

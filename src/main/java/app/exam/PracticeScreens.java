@@ -153,9 +153,9 @@ public final class PracticeScreens implements i3.f_2 {
                     // Only a target exam equal to "toefl" takes the first format, and every other
                     // value takes the second. Both formats read the same targetScore.
                     if (Intrinsics.areEqual(AttemptStore.goalKey.getValue(), "toefl")) {
-                        targetText = A.m_2.e("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af ", JsonUtils.formatScore(AttemptStore.targetScore.h()), " \u0627\u0632 \u06f5");
+                        targetText = A.m_2.e("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af ", JsonUtils.formatScore(AttemptStore.targetScore.getDoubleValue()), " \u0627\u0632 \u06f5");
                     } else {
-                        targetText = "\u0628\u0627\u0646\u062f ".concat(JsonUtils.formatScore(AttemptStore.targetScore.h()));
+                        targetText = "\u0628\u0627\u0646\u062f ".concat(JsonUtils.formatScore(AttemptStore.targetScore.getDoubleValue()));
                     }
                     E.O0.b(A.m_2.s("\u0647\u062f\u0641: ", targetText), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyle(12.0f, textColor, true), composer2, 0, 0, 65534);
                     composer2.q(true);
@@ -388,7 +388,7 @@ public final class PracticeScreens implements i3.f_2 {
                         // A chip is selected when its list position equals the stored theme mode.
                         // The same position is passed to SaveAppearanceAction, so reordering the
                         // labels changes which mode each chip stands for and saves.
-                        boolean selected = AppearanceSettings.themeMode.h() == index;
+                        boolean selected = AppearanceSettings.themeMode.getIntValue() == index;
                         composer3.R(-294174628);
                         boolean indexChanged = composer3.e(index);
                         Object saveAction = composer3.H();

@@ -206,7 +206,7 @@ public final class ProgressPageContent implements i3.f_2 {
                             long primaryColor = appTheme.primary;
                             // The target is read from ExamStore.targetBand on each composition and
                             // passed to ChartContent together with the line and primary colors.
-                            double target = AttemptStore.targetScore.h();
+                            double target = AttemptStore.targetScore.getDoubleValue();
                             H.r0_2 provided = s0.i0_2.l.a(ltr);
                             long lineColor = appTheme.chartLine;
                             H.d_2.a(provided, P.f_2.b(1994819651, new ChartContent(points, lineColor, target, primaryColor), composer), composer, 56);

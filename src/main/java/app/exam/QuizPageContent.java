@@ -1,6 +1,7 @@
 package app.exam;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -26,13 +27,13 @@ public final class QuizPageContent implements i3.f_2 {
   /**
    * Selected part number; the value 2 switches the title and the empty-transcript hint.
    */
-  public final H.h0_2 mode;
+  public final MutableIntState mode;
   public final MutableState feedbackText;
   /**
    * Read in the body as remaining preparation seconds: any value above zero replaces the recorder
    * with the preparation view.
    */
-  public final H.h0_2 attempts;
+  public final MutableIntState attempts;
   /**
    * When true, the typed-answer branch is shown and the toggle offers the way back to recording.
    */
@@ -47,9 +48,9 @@ public final class QuizPageContent implements i3.f_2 {
   public QuizPageContent(
       AppTheme appTheme,
       SpeechInputController speechInputController,
-      H.h0_2 intState,
+      MutableIntState intState,
       MutableState mutableState,
-      H.h0_2 intState2,
+      MutableIntState intState2,
       MutableState mutableState2,
       MutableState mutableState3,
       c.i_2 permissionRequester,
@@ -112,8 +113,8 @@ public final class QuizPageContent implements i3.f_2 {
       while (((o3.c_2) it).h) {
         int next = ((o3.c_2) it).a();
         String str = A.m_2.s("\u0628\u062e\u0634\u0650 ", l3.a_2.y(next));
-        H.h0_2 intState = this.mode;
-        boolean z = intState.h() == next;
+        MutableIntState intState = this.mode;
+        boolean z = intState.getIntValue() == next;
         composer2.R(-1339086955);
         // The non-short-circuit | makes both change checks run on every pass. Each one reads and
         // records a slot, so skipping one would misalign later slots.
@@ -172,10 +173,10 @@ public final class QuizPageContent implements i3.f_2 {
       }
       H.d_2.P(composer2, composeNodeSetter5, d3);
       q.d0_2 rowScope = q.d0_2.a;
-      H.h0_2 intState2 = this.mode;
+      MutableIntState intState2 = this.mode;
       // Title text depends only on whether the mode equals 2.
       Components.SectionTitle(
-          intState2.h() == 2
+          intState2.getIntValue() == 2
               ? "\u06a9\u0627\u0631\u062a\u0650 \u0645\u0648\u0636\u0648\u0639"
               : "\u0633\u0624\u0627\u0644\u0650 \u0645\u0645\u062a\u062d\u0646",
           composer2,
@@ -188,7 +189,7 @@ public final class QuizPageContent implements i3.f_2 {
       // action is built and are not change keys.
       boolean iChanged2 = composer2.i(speechInputController);
       Object nextAction = composer2.H();
-      H.h0_2 intState3 = this.attempts;
+      MutableIntState intState3 = this.attempts;
       State questionState = this.feedbackText;
       if (iChanged2 || nextAction == empty) {
         nextAction =
@@ -259,7 +260,7 @@ public final class QuizPageContent implements i3.f_2 {
           A.m_2.p(i5, composer2, i5, composeNodeSetter4);
         }
         H.d_2.P(composer2, composeNodeSetter5, d4);
-        int prepSeconds = intState3.h();
+        int prepSeconds = intState3.getIntValue();
         c.i_2 launcher = this.onStart;
         // Preparation view: label, large remaining-seconds figure, note, and a button to start at
         // once.
@@ -288,7 +289,7 @@ public final class QuizPageContent implements i3.f_2 {
               0,
               65534);
           E.O0.b(
-              w1.x_2.f(intState3.h()),
+              w1.x_2.f(intState3.getIntValue()),
               null,
               0L,
               0L,
@@ -352,7 +353,7 @@ public final class QuizPageContent implements i3.f_2 {
           // The outer circle grows with the current input level.
           T.q_2 levelBox =
               androidx.compose.foundation.layout.c_2.h(
-                  modifier, speechInputController.level.h() * 50 + 120);
+                  modifier, speechInputController.level.getFloatValue() * 50 + 120);
           T.i_2 center = T.b_2.j;
           p0.G_2 boxPolicy = q.n_2.e(center, false);
           int i6 = composer2.P_3;
@@ -456,13 +457,13 @@ public final class QuizPageContent implements i3.f_2 {
           // depends on whether a transcript exists and, if none, on mode 2.
           if (speechInputController.isRecording()) {
             hint =
-                w1.x_2.f(speechInputController.elapsedSeconds.h())
+                w1.x_2.f(speechInputController.elapsedSeconds.getIntValue())
                     + " \u0627\u0632 "
                     + w1.x_2.f(this.totalQuestions);
           } else {
             hint =
                 speechInputController.getTranscript().length() == 0
-                    ? intState2.h() == 2
+                    ? intState2.getIntValue() == 2
                         ? "\u0628\u0632\u0646 \u062a\u0627 \u06cc\u06a9 \u062f\u0642\u06cc\u0642\u0647 \u0622\u0645\u0627\u062f\u0647 \u0634\u0648\u06cc\u060c \u0628\u0639\u062f \u06f1 \u062a\u0627 \u06f2 \u062f\u0642\u06cc\u0642\u0647 \u0635\u062d\u0628\u062a \u06a9\u0646"
                         : "\u0628\u0632\u0646 \u0648 \u0628\u0647 \u0627\u0646\u06af\u0644\u06cc\u0633\u06cc \u062c\u0648\u0627\u0628 \u0628\u062f\u0647"
                     : "\u0636\u0628\u0637 \u062a\u0645\u0627\u0645 \u0634\u062f\u061b \u0627\u06af\u0631 \u0631\u0627\u0636\u06cc \u0646\u06cc\u0633\u062a\u06cc \u062f\u0648\u0628\u0627\u0631\u0647 \u0636\u0628\u0637 \u06a9\u0646";

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import launchers.PermissionRequester;
 import kotlin.random.Random;
-import runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import scopes.TaskScope;
 import snapshots.StateList;
@@ -46,20 +46,20 @@ public final class RecorderAction implements Action {
                 // Marks the item with true, then increments the $part counter, clears the flag,
                 // and increments the $length counter.
                 AttemptStore.review((WordItem) question, true);
-                IntState partState = (IntState) part;
+                MutableIntState partState = (MutableIntState) part;
                 partState.setIntValue(partState.getIntValue() + 1);
                 ((MutableState) recognizedText).setValue(Boolean.FALSE);
-                IntState lengthState = (IntState) length;
+                MutableIntState lengthState = (MutableIntState) length;
                 lengthState.setIntValue(lengthState.getIntValue() + 1);
                 return unit;
             case 1:
                 SpeechInputController speechInputController = (SpeechInputController) question;
-                // Does nothing while listening or while the IntState in $part is non-zero.
-                if (speechInputController.isListening() || ((IntState) part).getIntValue() != 0) {
+                // Does nothing while listening or while the MutableIntState in $part is non-zero.
+                if (speechInputController.isListening() || ((MutableIntState) part).getIntValue() != 0) {
                     return unit;
                 }
                 List part1Prompts = PromptBank.speakingPart1Prompts;
-                int selectedPart = ((IntState) length).getIntValue();
+                int selectedPart = ((MutableIntState) length).getIntValue();
                 Iterable list;
                 // Part 2 uses the cue cards and part 3 the part-3 questions. Any other value,
                 // including 0 and 1, falls back to the part-1 prompts.
@@ -92,8 +92,8 @@ public final class RecorderAction implements Action {
                 // yet, set $length to 60; otherwise request RECORD_AUDIO.
                 if (speechInputController2.isListening()) {
                     speechInputController2.stopListening();
-                } else if (((IntState) part).getIntValue() == 2 && speechInputController2.getRecognizedText().length() == 0) {
-                    ((IntState) length).setIntValue(60);
+                } else if (((MutableIntState) part).getIntValue() == 2 && speechInputController2.getRecognizedText().length() == 0) {
+                    ((MutableIntState) length).setIntValue(60);
                 } else {
                     ((PermissionRequester) recognizedText).launch("android.permission.RECORD_AUDIO");
                 }
@@ -119,7 +119,7 @@ public final class RecorderAction implements Action {
     /**
      * Always case 0.
      */
-    public RecorderAction(WordItem wordItem, IntState intState, MutableState mutableState, IntState intState2) {
+    public RecorderAction(WordItem wordItem, MutableIntState intState, MutableState mutableState, MutableIntState intState2) {
         this.$arity = 0;
         this.$question = wordItem;
         this.$part = intState;
@@ -131,7 +131,7 @@ public final class RecorderAction implements Action {
      * Used for cases 1 and 2. $recognizedText holds the prompt state in case 1 and a
      * PermissionRequester in case 2.
      */
-    public RecorderAction(SpeechInputController speechInputController, IntState intState, IntState intState2, Object obj, int i) {
+    public RecorderAction(SpeechInputController speechInputController, MutableIntState intState, MutableIntState intState2, Object obj, int i) {
         this.$arity = i;
         this.$question = speechInputController;
         this.$part = intState;

@@ -9,6 +9,7 @@ import app.support.AppSupport;
 import app.ui.Components;
 import app.ui.ModelLabel;
 
+import androidx.compose.runtime.MutableDoubleState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -35,7 +36,7 @@ public final class ResponseScreen implements i3.f_2 {
 
     public final List entries;
 
-    public final H.f0 targetScore;
+    public final MutableDoubleState targetScore;
 
     public final MutableState loading;
 
@@ -43,7 +44,7 @@ public final class ResponseScreen implements i3.f_2 {
 
     public final Context context;
 
-    public ResponseScreen(String prompt, AppTheme theme, ExamType examType, x3.c_2 scope, List entries, H.f0 targetScore, MutableState loading, MutableState result, Context context) {
+    public ResponseScreen(String prompt, AppTheme theme, ExamType examType, x3.c_2 scope, List entries, MutableDoubleState targetScore, MutableState loading, MutableState result, Context context) {
         this.prompt = prompt;
         this.theme = theme;
         this.examType = examType;
@@ -75,7 +76,7 @@ public final class ResponseScreen implements i3.f_2 {
             Components.SectionTitle(examType.usesScore() ? "\u0646\u0645\u0631\u0647\u0654 \u0647\u062f\u0641"
                     : "\u0628\u0627\u0646\u062f\u0650 \u0647\u062f\u0641", composer, 0);
             List entries = this.entries;
-            H.f0 targetScore = this.targetScore;
+            MutableDoubleState targetScore = this.targetScore;
             Components.Card(0.0F, P.f_2.b(-1209362718, new ContentLambda(entries, 3, targetScore), composer), composer, 48);
             boolean isLoading = (Boolean) this.loading.getValue();
             H.W_2 emptySlot = H.l_2.a;

@@ -17,7 +17,7 @@ public final class SaveAppearanceAction implements i3.a_2 {
         String s = "appearance";
         // AppearanceState.appearance is updated before the preference write. apply() stores to
         // disk asynchronously, so the saved copy can lag briefly.
-        AppearanceState.appearance.i(this.$v);
+        AppearanceState.appearance.setIntValue(this.$v);
         SharedPreferences.Editor obj = AppPrefs.getPrefs().edit();
         obj.putInt(s, this.$v).apply();
         return Unit.INSTANCE;

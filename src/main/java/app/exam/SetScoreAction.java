@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
 
 /**
@@ -7,16 +8,16 @@ import kotlin.Unit;
  */
 public final class SetScoreAction implements i3.a_2 {
     public final double score;
-    public final H.f0 state;
+    public final MutableDoubleState state;
 
-    public SetScoreAction(double score, H.f0 state) {
+    public SetScoreAction(double score, MutableDoubleState state) {
         this.score = score;
         this.state = state;
     }
 
     @Override
     public final Object a() {
-        this.state.i(this.score);
+        this.state.setDoubleValue(this.score);
         if (this.state == AttemptStore.targetScore) {
             AttemptStore.saveState();
         }

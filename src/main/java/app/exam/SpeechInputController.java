@@ -3,6 +3,8 @@ package app.exam;
 import android.content.Context;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
@@ -18,14 +20,14 @@ public final class SpeechInputController {
     public final MutableState listening;
     public final MutableState text;
     public final MutableState partial;
-    public final H.h0_2 elapsed;
-    public final H.g0_2 level;
+    public final MutableIntState elapsed;
+    public final MutableFloatState level;
     public final MutableState error;
     public SpeechRecognizer recognizer;
     public long startedAt;
     // The same states under the names the screens and the timer use.
-    public final H.h0_2 elapsedSeconds;
-    public final H.h0_2 errorCount;
+    public final MutableIntState elapsedSeconds;
+    public final MutableIntState errorCount;
     public final MutableState partialText;
     public final MutableState errorMessage;
 
@@ -114,7 +116,7 @@ public final class SpeechInputController {
         // listening turns false before teardown, so callbacks that arrive during teardown are
         // ignored by SpeechResultListener.
         this.listening.setValue(Boolean.FALSE);
-        this.level.i(0.0f);
+        this.level.setFloatValue(0.0f);
         // A throw from stopListening or destroy goes to JsonUtils.failure and is not rethrown.
         // recognizer is nulled either way.
         try {

@@ -99,6 +99,6 @@ public final class SpeechResultListener implements RecognitionListener {
     @Override
     public final void onRmsChanged(float rmsdB) {
         // Maps the input level to the 0..1 range
-        this.controller.level.i(MathUtils.clamp((rmsdB + 2.0f) / 12.0f, 0.0f, 1.0f));
+        this.controller.level.setFloatValue(MathUtils.clamp((rmsdB + 2.0f) / 12.0f, 0.0f, 1.0f));
     }
 }

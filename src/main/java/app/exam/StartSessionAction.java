@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -14,12 +15,12 @@ public final class StartSessionAction implements i3.a_2 {
     public final String $sessionKey;
     public final AnswerHolder $exercise;
     public final SpeechInputController $repository;
-    public final H.h0_2 $progressState;
+    public final MutableIntState $progressState;
     public final MutableState $lastChoice;
     public final MutableState $visibility;
 
     public StartSessionAction(x3.c_2 scope, MutableState pending, String sessionKey, AnswerHolder exercise,
-                              SpeechInputController repository, H.h0_2 progressState, MutableState lastChoice, MutableState visibility) {
+                              SpeechInputController repository, MutableIntState progressState, MutableState lastChoice, MutableState visibility) {
         this.$scope = scope;
         this.$pending = pending;
         this.$sessionKey = sessionKey;

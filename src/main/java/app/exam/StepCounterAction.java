@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.Unit;
 public final class StepCounterAction implements i3.a_2 {
     public final int classId;
     public final int $step;
-    public final H.h0_2 $counter;
+    public final MutableIntState $counter;
 
-    public StepCounterAction(int step, H.h0_2 counter, int classId) {
+    public StepCounterAction(int step, MutableIntState counter, int classId) {
         this.classId = classId;
         this.$step = step;
         this.$counter = counter;
@@ -20,10 +21,10 @@ public final class StepCounterAction implements i3.a_2 {
     public final Object a() {
         switch (this.classId) {
             case 0:
-                this.$counter.i(this.$step);
+                this.$counter.setIntValue(this.$step);
                 return Unit.INSTANCE;
             default:
-                this.$counter.i(this.$step);
+                this.$counter.setIntValue(this.$step);
                 return Unit.INSTANCE;
         }
     }

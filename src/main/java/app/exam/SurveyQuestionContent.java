@@ -1,5 +1,6 @@
 package app.exam;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
@@ -29,10 +30,10 @@ public final class SurveyQuestionContent implements i3.f_2 {
     public final MutableState timerRunning;
     public final MutableState editingQuestion;
     public final MutableState answerText;
-    public final H.h0_2 elapsedTime;
+    public final MutableIntState elapsedTime;
     public final ImagePickerActions dimens;
 
-    public SurveyQuestionContent(AnswerHolder answerHolder, MutableState mutableState, AppTheme appTheme, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, H.h0_2 intState, ImagePickerActions dimens) {
+    public SurveyQuestionContent(AnswerHolder answerHolder, MutableState mutableState, AppTheme appTheme, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableIntState intState, ImagePickerActions dimens) {
         this.owner = answerHolder;
         this.menuExpanded = mutableState;
         this.palette = appTheme;
@@ -390,8 +391,8 @@ public final class SurveyQuestionContent implements i3.f_2 {
             // The timer label shows the formatted elapsed value while running. When stopped it
             // shows the selected question's minutes between the two fixed text parts.
             boolean running = (Boolean) timerRunning.getValue();
-            H.h0_2 elapsedTime = this.elapsedTime;
-            String timerLabel = running ? w1.x_2.f(elapsedTime.h())
+            MutableIntState elapsedTime = this.elapsedTime;
+            String timerLabel = running ? w1.x_2.f(elapsedTime.getIntValue())
                     : A.m_2.e("\u0632\u0645\u0627\u0646\u200c\u0633\u0646\u062c\u0650 ",
                     l3.a_2.y(((ExamType) selectedQuestion.getValue()).minutes), " \u062f\u0642\u06cc\u0642\u0647");
             g0.e_2 timerIcon;

@@ -37,7 +37,7 @@ public final class ToggleListeningAction implements i3.c_2 {
                         speechInputController.error.setValue(null);
                         speechInputController.setText("");
                         speechInputController.partial.setValue("");
-                        speechInputController.elapsed.i(0);
+                        speechInputController.elapsed.setIntValue(0);
                         speechInputController.startedAt = System.currentTimeMillis();
                         // listening must be true before the recognizer starts, because
                         // SpeechResultListener ignores errors while it is false.

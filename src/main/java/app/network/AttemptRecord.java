@@ -11,6 +11,6 @@ public final class AttemptRecord {
 
     /** 0 system, 1 light, 2 dark; read in composition, so the theme follows a change. */
     public int mode() {
-        return AppearanceState.appearance.h();
+        return AppearanceState.appearance.getIntValue();
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
 /**
@@ -143,7 +144,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                 double usedPercent = purchaseSummary.usedPercent;
                 // The fill width is usedPercent / 100, clamped to [0, 1]. For example, 42.5 gives
                 // 0.425 of the track, 150 gives a full bar and -5 gives an empty one.
-                q.n_2.a(androidx.compose.foundation.a_2.b(l3.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, (float) j0.c_2.p(usedPercent / 100.0d, 0.0d, 1.0d)).d(androidx.compose.foundation.layout.c_2.b), v.e_2.a()), white, rectangle), composer, 0);
+                q.n_2.a(androidx.compose.foundation.a_2.b(l3.a_2.l(androidx.compose.foundation.layout.c_2.c(modifier, (float) RangesKt.coerceIn(usedPercent / 100.0d, 0.0d, 1.0d)).d(androidx.compose.foundation.layout.c_2.b), v.e_2.a()), white, rectangle), composer, 0);
                 // Closes the track box that was opened with boxPolicy.
                 composer.q(true);
                 q.c_2.a(composer, androidx.compose.foundation.layout.c_2.d(modifier, 5));

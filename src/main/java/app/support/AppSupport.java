@@ -16,7 +16,10 @@ import app.network.AppTheme;
 import app.ui.Components;
 import app.ui.Kit;
 import app.util.JsonUtils;
+import androidx.compose.runtime.MutableDoubleState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotDoubleStateKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import app.exam.ComposableRouter;
@@ -202,16 +205,16 @@ public final class AppSupport {
         Activity activity = (Activity) k.l(Slots.LocalActivity);
         SpeechInputController speech = (SpeechInputController) remember(k, -715240046, () -> new SpeechInputController(activity));
         c.i_2 microphone = (c.i_2) remember(k, -715240047, () -> new c.i_2(activity, c.i_2.PERMISSION, new ToggleListeningAction(speech, 0)));
-        H.h0_2 part = (H.h0_2) remember(k, -715240048, () -> H.d_2.H(1));
-        H.h0_2 prep = (H.h0_2) remember(k, -715240049, () -> H.d_2.H(0));
+        MutableIntState part = (MutableIntState) remember(k, -715240048, () -> H.d_2.H(1));
+        MutableIntState prep = (MutableIntState) remember(k, -715240049, () -> H.d_2.H(0));
         MutableState prompt = state(k, -715240050, CollectionsKt.random(PromptBank.speakingPart1Prompts, Random.Default));
         MutableState typing = state(k, -715240051, Boolean.FALSE);
         MutableState typed = state(k, -715240052, "");
         MutableState loading = state(k, -715240053, Boolean.FALSE);
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
-        int maxSeconds = part.h() == 2 ? 120 : 60;
+        int maxSeconds = part.getIntValue() == 2 ? 120 : 60;
         EffectsKt.DisposableEffect(speech, (kotlin.jvm.functions.Function1) new ToggleListeningAction(speech, 1), k.real(), 0);
-        EffectsKt.LaunchedEffect(prep.h() > 0, speech.isListening(), (s, cont) ->
+        EffectsKt.LaunchedEffect(prep.getIntValue() > 0, speech.isListening(), (s, cont) ->
                 ((Function5) RecordingTimerLambdaKt.getStartRecordingTimer()).invoke(speech, maxSeconds, prep, microphone, cont), k.real(), 0);
         AppTheme theme = Kit.theme(k);
         String answer = Boolean.TRUE.equals(typing.getValue()) ? (String) typed.getValue() : speech.getText();
@@ -295,7 +298,7 @@ public final class AppSupport {
         MutableState editing = state(k, -715240039, Boolean.FALSE);
         MutableState answer = state(k, -715240040, "");
         MutableState loading = state(k, -715240041, Boolean.FALSE);
-        H.h0_2 countdown = (H.h0_2) remember(k, -715240042, () -> H.d_2.H(0));
+        MutableIntState countdown = (MutableIntState) remember(k, -715240042, () -> H.d_2.H(0));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
         EffectsKt.LaunchedEffect(running.getValue(), (s, cont) -> ScreenJobsKt.countDown(running, countdown, cont), k.real(), 0);
         ImagePickerActions pickers = (ImagePickerActions) remember(k, -715240043, () -> {
@@ -320,7 +323,7 @@ public final class AppSupport {
     /** The model-answer page (PromptRoute(exam, prompt)): ResponseScreen. Restart: MultiArgContent(holder, exam, prompt, changed, 0). */
     public static void PromptScreen(AnswerHolder nav, ExamType exam, String prompt, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240014);
-        H.f0 target = (H.f0) remember(k, -715240015, () -> new H.f0(AttemptStore.targetScore.h()));
+        MutableDoubleState target = (MutableDoubleState) remember(k, -715240015, () -> SnapshotDoubleStateKt.mutableDoubleStateOf(AttemptStore.targetScore.getDoubleValue()));
         MutableState loading = state(k, -715240016, Boolean.FALSE);
         MutableState result = state(k, -715240017, null);
         x3.c_2 scope = x3.ScopeImpl.remember(k.real());
@@ -345,7 +348,7 @@ public final class AppSupport {
             }
         }
         MutableState deleting = state(k, -715240020, Boolean.FALSE);
-        H.h0_2 tab = (H.h0_2) remember(k, -715240021, () -> H.d_2.H(0));
+        MutableIntState tab = (MutableIntState) remember(k, -715240021, () -> H.d_2.H(0));
         AppTheme theme = Kit.theme(k);
         k.R(record == null ? -715240022 : -715240023);
         if (record == null) {
@@ -369,8 +372,8 @@ public final class AppSupport {
     public static void QuizScreen(AnswerHolder nav, boolean myWords, H.p_2 c, int changed) {
         H.p_2 k = c.T(-715240027);
         List cards = (List) remember(k, -715241001, () -> AttemptStore.dueWords(myWords ? AttemptStore.wordList : VocabularyList.phrases));
-        H.h0_2 index = (H.h0_2) remember(k, -715241002, () -> H.d_2.H(0));
-        H.h0_2 known = (H.h0_2) remember(k, -715241003, () -> H.d_2.H(0));
+        MutableIntState index = (MutableIntState) remember(k, -715241002, () -> H.d_2.H(0));
+        MutableIntState known = (MutableIntState) remember(k, -715241003, () -> H.d_2.H(0));
         MutableState reveal = state(k, -715241004, Boolean.FALSE);
         Function3 body = (scope, cc, ch) -> {
             review((H.p_2) cc, nav, cards, index, known, reveal);
@@ -383,10 +386,10 @@ public final class AppSupport {
         }
     }
 
-    private static void review(H.p_2 c, AnswerHolder nav, List cards, H.h0_2 index, H.h0_2 known, MutableState reveal) {
+    private static void review(H.p_2 c, AnswerHolder nav, List cards, MutableIntState index, MutableIntState known, MutableState reveal) {
         AppTheme theme = Kit.theme(c);
         T.q_2 wide = androidx.compose.foundation.layout.c_2.c(null, 1f);
-        int i = index.h();
+        int i = index.getIntValue();
         c.R(i < cards.size() ? -715241006 : -715241007);
         if (i < cards.size()) {
             app.exam.WordItem word = (app.exam.WordItem) cards.get(i);
@@ -409,7 +412,7 @@ public final class AppSupport {
                 Components.SecondaryButton("بلد نیستم", null, true, null, new ClickAction(word, (Object) reveal, (Object) index, 0), c, 0, 10);
             });
         } else {
-            Components.EmptyState(MathUtils.checkIcon(), cards.isEmpty() ? "امروز مروری نمانده." : "مرور تمام شد: " + NumberFormats.toPersian(known.h())
+            Components.EmptyState(MathUtils.checkIcon(), cards.isEmpty() ? "امروز مروری نمانده." : "مرور تمام شد: " + NumberFormats.toPersian(known.getIntValue())
                     + " از " + NumberFormats.toPersian(cards.size()) + " لغت را بلد بودی.", c, 0);
             Components.Button("بازگشت", null, true, null, new app.exam.ActionDispatcher(nav, 6), c, 0, 10);
         }

@@ -18,6 +18,7 @@ import app.network.TextFieldContent;
 import app.network.TextWithFontContent;
 import app.network.ToggleContent;
 import app.network.UploadAttachmentKt;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
@@ -456,12 +457,12 @@ public final class Components {
     public static void screen(app.navigation.AnswerHolder nav, H.p_2 c, int changed) {
         H.p_2 k = c.T(-1470413187);
         Slots.nav = nav;
-        H.h0_2 tab = (H.h0_2) app.support.AppSupport.remember(k, -1470413188, () -> H.d_2.H(0));
+        MutableIntState tab = (MutableIntState) app.support.AppSupport.remember(k, -1470413188, () -> H.d_2.H(0));
         java.util.List<Object> routes = nav.routes();
         boolean wallet = Boolean.TRUE.equals(app.network.SessionState.walletOpen.getValue());
         for (int i = -1; i < routes.size(); i++) {
             Object route = i < 0 ? null : routes.get(i);
-            k.R(route == null ? -1 - tab.h() : route.hashCode() | 1 << 30);
+            k.R(route == null ? -1 - tab.getIntValue() : route.hashCode() | 1 << 30);
             Kit.node(k, "column", room(), new Object[] {"visible", !wallet && i == routes.size() - 1}, () -> page(nav, route, tab, k));
             k.q(false);
         }
@@ -479,10 +480,10 @@ public final class Components {
     }
 
     /** One route's page, or (null) the selected tab page and the tab bar. */
-    private static void page(app.navigation.AnswerHolder nav, Object route, H.h0_2 tab, H.p_2 k) {
+    private static void page(app.navigation.AnswerHolder nav, Object route, MutableIntState tab, H.p_2 k) {
         if (route == null) {
             app.network.AppTheme theme = Kit.theme(k);
-            switch (tab.h()) {
+            switch (tab.getIntValue()) {
                 case 1:
                     app.support.AppSupport.TestScreen(nav, k, 0);
                     break;
@@ -499,7 +500,7 @@ public final class Components {
             Kit.node(k, "row", androidx.compose.foundation.layout.c_2.c(null, 1f), null, () -> {
                 for (int i = 0; i < TABS.length; i++) {
                     app.exam.SelectableLabel label = new app.exam.SelectableLabel(TABS[i], i, tab);
-                    Kit.node(k, "button", q.d0_2.a.a(null, 1f, true), new Object[] {"onClick", new app.exam.StepCounterAction(i, tab, 1), "selected", tab.h() == i},
+                    Kit.node(k, "button", q.d0_2.a.a(null, 1f, true), new Object[] {"onClick", new app.exam.StepCounterAction(i, tab, 1), "selected", tab.getIntValue() == i},
                             () -> label.i(k, 0));
                 }
             });

@@ -103,13 +103,13 @@ public class AttemptStoreTest {
         AttemptStore.wordList.add(new WordItem("feasible", "\u0639\u0645\u0644\u06cc", "It is feasible."));
         AttemptStore.schedule.put("feasible", new Pair(3, 1234L));
         AttemptStore.goalKey.setValue("toefl");
-        AttemptStore.targetScore.i(4.5);
+        AttemptStore.targetScore.setDoubleValue(4.5);
         AttemptStore.saveState();
         AttemptStore.recentAttempts.clear();
         AttemptStore.wordList.clear();
         AttemptStore.schedule.clear();
         AttemptStore.goalKey.setValue("ielts_ac");
-        AttemptStore.targetScore.i(7.0);
+        AttemptStore.targetScore.setDoubleValue(7.0);
 
         AttemptStore.loadState();
         assertEquals(2, AttemptStore.recentAttempts.size());
@@ -122,7 +122,7 @@ public class AttemptStoreTest {
         assertEquals(new Pair(3, 1234L), card("feasible"));
         assertEquals("toefl", AttemptStore.goalKey.getValue());
         assertEquals(ExamType.toeflDisc, AttemptStore.getGoal());
-        assertEquals(4.5, AttemptStore.targetScore.h(), 1e-9);
+        assertEquals(4.5, AttemptStore.targetScore.getDoubleValue(), 1e-9);
         assertTrue(AttemptStore.isSaved(new WordItem("Feasible", "", "")));
     }
 }

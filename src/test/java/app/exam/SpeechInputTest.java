@@ -123,7 +123,7 @@ public class SpeechInputTest {
         for (int i = 0; i < rms.length; i++) {
             latest().triggerOnRmsChanged(rms[i]);
             idle();
-            assertEquals(levels[i], controller.level.h(), 1e-6f);
+            assertEquals(levels[i], controller.level.getFloatValue(), 1e-6f);
         }
     }
 }

@@ -75,7 +75,7 @@ public class ModelAnswerTest {
 
     @Test
     public void homeItemOpensThePromptWithChipsAtTheGoalsTarget() throws Exception {
-        AttemptStore.targetScore.i(6.5);
+        AttemptStore.targetScore.setDoubleValue(6.5);
         String s = tap("نمونه‌پاسخ");
         assertTrue(app.activity.navigator.current() instanceof PromptRoute);
         shows(s, ((PromptRoute) app.activity.navigator.current()).prompt, "باندِ هدف", "(۵)", "(۶.۵) (selected)", "(۹)",
@@ -94,7 +94,7 @@ public class ModelAnswerTest {
         rule.call("/v1/payments/" + rule.call("/v1/payments", "POST", new JSONObject().put("product_id", "tokens_large")).getString("ref"), "GET", null);
         tap("۶.۵");
         shows(tap(BUILD), "(۶.۵) (selected)", "۵. هدف: باندِ 6.5،", "But");
-        assertEquals(7.0, AttemptStore.targetScore.h(), 0);
+        assertEquals(7.0, AttemptStore.targetScore.getDoubleValue(), 0);
     }
 
     @Test

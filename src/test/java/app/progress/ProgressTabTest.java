@@ -63,7 +63,7 @@ public class ProgressTabTest {
 
     @Test
     public void chartDrawsNinePointBandsOldestFirstWithTheDashedTarget() throws Exception {
-        AttemptStore.targetScore.i(6.5);
+        AttemptStore.targetScore.setDoubleValue(6.5);
         attempt("writing", ExamType.ieltsT2, 6.0, "a", "");
         attempt("writing", ExamType.toeflDisc, 4.0, "b", "");
         attempt("writing", ExamType.ieltsT2, 7.0, "c", "");

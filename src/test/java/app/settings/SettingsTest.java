@@ -57,11 +57,11 @@ public class SettingsTest {
         assertTrue(shown, shown.contains("(IELTS Academic) (selected)") && shown.contains("باندِ هدف") && shown.contains("(۷) (selected)"));
         app.tap("۶.۵");
         shown = app.tap("TOEFL");
-        assertEquals(4.0, AttemptStore.targetScore.h(), 0);
+        assertEquals(4.0, AttemptStore.targetScore.getDoubleValue(), 0);
         assertTrue(shown, shown.contains("(TOEFL) (selected)") && shown.contains("نمرهٔ هدفِ رایتینگ") && shown.contains("(۴) (selected)"));
         assertEquals("toefl", AppPrefs.prefs().getString("goal", null));
         shown = app.tap("IELTS General");
-        assertEquals(7.0, AttemptStore.targetScore.h(), 0);
+        assertEquals(7.0, AttemptStore.targetScore.getDoubleValue(), 0);
         assertTrue(shown, shown.contains("(۷) (selected)"));
         assertEquals("ielts_gt", AppPrefs.prefs().getString("goal", null));
     }

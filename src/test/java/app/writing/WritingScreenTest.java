@@ -1,5 +1,6 @@
 package app.writing;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -190,9 +191,9 @@ public class WritingScreenTest {
     @Test
     public void countdownStopsAtZero() {
         MutableState running = H.d_2.I(Boolean.TRUE, H.W_2.k);
-        H.h0_2 seconds = H.d_2.H(3);
+        MutableIntState seconds = H.d_2.H(3);
         ServerRule.run((scope, cont) -> ScreenJobsKt.countDown(running, seconds, cont));
-        assertEquals(0, seconds.h());
+        assertEquals(0, seconds.getIntValue());
         assertEquals(Boolean.FALSE, running.getValue());
     }
 

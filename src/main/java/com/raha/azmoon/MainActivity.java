@@ -79,7 +79,7 @@ public class MainActivity extends Activity {
         AppPrefs.brand = new BrandColors(pair(0x3F51B5, 0x9FA8DA), pair(0xF5F6FA, 0x121318), pair(0xFFFFFF, 0x1E2028),
                 pair(0xEEF0F7, 0x2A2D37), pair(0xDDE1EC, 0x3A3E4A), pair(0x1C1E26, 0xECEDF2), pair(0x6B7080, 0xA3A8B8));
         AttemptStore.loadState();
-        AppearanceState.appearance.i(AppPrefs.prefs().getInt("appearance", 0));
+        AppearanceState.appearance.setIntValue(AppPrefs.prefs().getInt("appearance", 0));
         String route = getIntent().getStringExtra("route");
         pendingRoute = H.d_2.I(route == null ? "" : route, H.W_2.k);
         // The root's children (the pages, the message line, the open dialog) stack from the top of the window.
