@@ -84,25 +84,25 @@ public final class AnswerFieldLambda implements Function2 {
                 break;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    for (Pair examOption : (List<Pair>) OptionList.options) {
-                        // f is the key stored in state; g is the label shown on the chip.
-                        String str3 = (String) examOption.getFirst();
-                        String str4 = (String) examOption.getSecond();
+                    for (Pair option : (List<Pair>) OptionList.options) {
+                        // first is the key stored in state; second is the label shown on the chip.
+                        String key = (String) option.getFirst();
+                        String label = (String) option.getSecond();
                         State selectedOptionState = this.state;
                         // Selection compares keys. Options sharing a key are all selected
                         // together, and a state value matching no key selects none.
-                        boolean selected = Intrinsics.areEqual((String) selectedOptionState.getValue(), str3);
+                        boolean selected = Intrinsics.areEqual((String) selectedOptionState.getValue(), key);
                         composer.R(-826462461);
-                        boolean changed = composer.g(str3);
+                        boolean changed = composer.g(key);
                         Object remembered = composer.H();
                         // Keyed on the option key, so the action at this position is rebuilt
                         // whenever its key changes.
                         if (changed || remembered == H.l_2.a) {
-                            remembered = new ClickAction2(str3, 7, selectedOptionState);
+                            remembered = new ClickAction2(key, 7, selectedOptionState);
                             composer.b0(remembered);
                         }
                         composer.q(false);
-                        Components.optionChip(str4, selected, null, (Function0) remembered, composer, 0, 4);
+                        Components.optionChip(label, selected, null, (Function0) remembered, composer, 0, 4);
                     }
                 } else {
                     composer.M();

@@ -250,7 +250,7 @@ public final class ResponseScreen implements i3.f_2 {
                     Components.SectionTitle("\u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627\u06cc \u06a9\u0627\u0631\u0628\u0631\u062f\u06cc",
                             composer, 6);
                     composer.R(1495689926);
-                    // Each pair's f is shown as the phrase and its g as the meaning, so both must
+                    // Each pair's first is shown as the phrase and its second as the meaning, so both must
                     // hold Strings.
                     for (Pair pair : (ArrayList<Pair>) phrases) {
                         String phrase = (String) pair.getFirst();

@@ -23,24 +23,20 @@ public final class BrandColors {
      * Parameter order is primary, background, surface, surface2, stroke, text, muted. Swapping two
      * of them still compiles.
      */
-    public BrandColors(Pair examOption, Pair examOption2, Pair examOption3, Pair examOption4, Pair examOption5, Pair examOption6, Pair examOption7) {
+    public BrandColors(Pair primary, Pair background, Pair surface, Pair surface2, Pair stroke, Pair text, Pair muted) {
+        this.primary = primary;
+        this.background = background;
+        this.surface = surface;
+        this.surface2 = surface2;
+        this.stroke = stroke;
+        this.text = text;
+        this.muted = muted;
         // These four are built anew for each instance with the same numbers. Two brands therefore
         // never differ in them.
-        Pair examOption8 = new Pair((Integer) 12597547, (Long) 16281969L);
-        Pair examOption9 = new Pair((Integer) 3046706, (Long) 6732650L);
-        Pair examOption10 = new Pair((Integer) 16774112, (Long) 3811856L);
-        Pair examOption11 = new Pair((Integer) 6111287, (Long) 16763258L);
-        this.primary = examOption;
-        this.background = examOption2;
-        this.surface = examOption3;
-        this.surface2 = examOption4;
-        this.stroke = examOption5;
-        this.text = examOption6;
-        this.muted = examOption7;
-        this.danger = examOption8;
-        this.success = examOption9;
-        this.warnBg = examOption10;
-        this.warnText = examOption11;
+        this.danger = new Pair(12597547, 16281969L);
+        this.success = new Pair(3046706, 6732650L);
+        this.warnBg = new Pair(16774112, 3811856L);
+        this.warnText = new Pair(6111287, 16763258L);
     }
 
     public boolean equals(Object obj) {
@@ -60,7 +56,7 @@ public final class BrandColors {
     public int hashCode() {
         // The three fixed gradient numbers are folded in after primary. They are constants, so
         // equal objects still get equal hashes. Any field added to equals must be added here too.
-        return this.warnText.hashCode() + ((this.warnBg.hashCode() + ((this.success.hashCode() + ((this.danger.hashCode() + ((this.muted.hashCode() + ((this.text.hashCode() + ((this.stroke.hashCode() + ((this.surface2.hashCode() + ((this.surface.hashCode() + ((this.background.hashCode() + k.x_2.c(k.x_2.c(k.x_2.c(this.primary.hashCode() * 31, 31, 2541274L), 31, 4149685L), 31, 8280002L)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
+        return this.warnText.hashCode() + ((this.warnBg.hashCode() + ((this.success.hashCode() + ((this.danger.hashCode() + ((this.muted.hashCode() + ((this.text.hashCode() + ((this.stroke.hashCode() + ((this.surface2.hashCode() + ((this.surface.hashCode() + ((this.background.hashCode() + (((this.primary.hashCode() * 31 + Long.hashCode(2541274L)) * 31 + Long.hashCode(4149685L)) * 31 + Long.hashCode(8280002L)) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public String toString() {
