@@ -5,7 +5,7 @@ import kotlin.Unit;
 import standin.Ui;
 
 public final class A0_2 {
-    public static void d(i3.a_2 onClick, T.q_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void d(kotlin.jvm.functions.Function0 onClick, T.q_2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
                          H.p_2 c, int changed, int mask) {
         button(c, onClick, (mask & 2) != 0 ? null : modifier, (mask & 4) != 0 || enabled, content, null);
     }

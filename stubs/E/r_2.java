@@ -5,7 +5,7 @@ import kotlin.Unit;
 import standin.Ui;
 
 public final class r_2 {
-    public static void a(boolean expanded, i3.a_2 onDismissRequest, T.q_2 modifier, long offset, Object scrollState, Object properties,
+    public static void a(boolean expanded, kotlin.jvm.functions.Function0 onDismissRequest, T.q_2 modifier, long offset, Object scrollState, Object properties,
                          c2.f_2 shape, long containerColor, float tonalElevation, float shadowElevation, Object content, H.p_2 c,
                          int changed, int mask) {
         Ui.node(c, "menu", modifier, new Object[] {"expanded", expanded, "onDismissRequest", onDismissRequest}, () -> {
@@ -17,7 +17,7 @@ public final class r_2 {
     }
 
     /** No mask: the false enabled is a placeholder, items are always enabled. */
-    public static void b(Object text, i3.a_2 onClick, T.q_2 modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
+    public static void b(Object text, kotlin.jvm.functions.Function0 onClick, T.q_2 modifier, Object leadingIcon, Object trailingIcon, boolean enabled,
                          Object colors, Object contentPadding, Object interactionSource, H.p_2 c, int changed) {
         Ui.node(c, "menuitem", modifier, new Object[] {"enabled", true, "onClick", onClick}, () -> {
             Ui.call(text, c, 0);

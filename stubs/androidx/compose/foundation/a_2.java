@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     /** clickable(enabled, onClickLabel, role, onClick); mask bit 0 = enabled defaulted (true). */
-    public static T.q_2 e(T.q_2 m, boolean enabled, String label, i3.a_2 onClick, int mask) {
+    public static T.q_2 e(T.q_2 m, boolean enabled, String label, kotlin.jvm.functions.Function0 onClick, int mask) {
         return Mod.add(m, "clickable", (mask & 1) != 0 || enabled, onClick);
     }
 }

@@ -5,6 +5,7 @@ import app.navigation.AnswerHolder;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
 /**
@@ -12,7 +13,7 @@ import kotlin.random.Random;
  * opens Intro, 9 opens writing for the current goal, 10 opens a speaking step, 11 opens a prompt
  * and 12 opens Quiz.
  */
-public final class ActionDispatcher implements i3.a_2 {
+public final class ActionDispatcher implements Function0 {
     public final int kind;
     public final AnswerHolder navigator;
 
@@ -22,7 +23,7 @@ public final class ActionDispatcher implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit obj = Unit.INSTANCE;
         AnswerHolder $navigator = this.navigator;
         switch (kind) {

@@ -84,7 +84,7 @@ public final class AnswerFieldLambda implements Function2 {
                 break;
             default:
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    for (Pair option : (List<Pair>) OptionList.options) {
+                    for (Pair option : OptionList.options) {
                         // first is the key stored in state; second is the label shown on the chip.
                         String key = (String) option.getFirst();
                         String label = (String) option.getSecond();

@@ -126,15 +126,15 @@ public final class ChatContent implements Function3 {
                 // reused across recompositions. It is not re-created if a different dialogState is
                 // passed in later.
                 if (dismissValue == empty) {
-                    dismissValue = new StateSetterAction((MutableState) dialogState, 2);
+                    dismissValue = new StateSetterAction(dialogState, 2);
                     composer.updateRememberedValue(dismissValue);
                 }
                 Function0 onDismiss = (Function0) dismissValue;
                 // This inner group closes before the dialog is shown. It covers only the
                 // remembered dismiss action.
                 composer.endReplaceableGroup(false);
-                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, (MutableState) dialogState, this.colors), composer), null,
-                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda((MutableState) dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                Dialogs.alertDialog(onDismiss, ComposableLambdas.composableLambda(960500988, new QuestionContent(question, (AnswerHolder) this.onSend, dialogState, this.colors), composer), null,
+                        ComposableLambdas.composableLambda(1346363390, new AnswerFieldLambda(dialogState, 0), composer), null, FeedbackComposables.dialogTitle, null, null, 0L, 0L, 0L, 0L, 0.0f, null,
                         composer, 199734, 0, 16340);
             }
             // Closes the group opened for the optional dialog. It must be reached whether or not
@@ -257,7 +257,7 @@ public final class ChatContent implements Function3 {
                 }
                 ComposerUpdater.set(composer, setModifier, materialized3);
                 composer.startReplaceableGroup(-759693083);
-                for (CriterionResult criterion : (ArrayList<CriterionResult>) report.criteria) {
+                for (CriterionResult criterion : report.criteria) {
                     RowColumnMeasure criterionMeasure = RowColumnLayouts.rowColumnMeasure(Arrangement.spacedBy(6), start, composer, 6);
                     int keyHash4 = composer.compoundKeyHash;
                     CompositionState compositionState4 = composer.currentCompositionState();
@@ -654,7 +654,7 @@ public final class ChatContent implements Function3 {
                     // The chat card gets every piece of chat state: messages, list state, context,
                     // send callback, text state and loading state. This item itself only adds the
                     // intro text above it.
-                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, (R.t_2) listState, chatContext, onSend, (MutableState) textState, (MutableState) loadingState), composer), composer, 48);
+                    Components.card(0.0f, ComposableLambdas.composableLambda(1671284928, new StringListContent(messages, (R.t_2) listState, chatContext, onSend, textState, loadingState), composer), composer, 48);
                     composer.endReplaceableGroup(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -716,7 +716,7 @@ public final class ChatContent implements Function3 {
                         Components.statusChip(JsonUtils.getString(ticket, "statusFa"), OptionList.labelFor(JsonUtils.getString(ticket, "status")), null, composer, 0, 4);
                         composer.endReplaceableGroup(true);
                         composer.startReplaceableGroup(994469991);
-                        for (JSONObject message : (List<JSONObject>) JsonUtils.getArray(ticket, "messages")) {
+                        for (JSONObject message : JsonUtils.getArray(ticket, "messages")) {
                             // A message counts as the user's only when "who" equals exactly
                             // "user". Any other value is laid out and labelled as the other party.
                             boolean fromUser = JsonUtils.getString(message, "who").equals("user");
@@ -848,7 +848,7 @@ public final class ChatContent implements Function3 {
                                 MutableState loadingState = this.loadingState;
                                 if (sendChanged || sendValue == empty) {
                                     MutableState sendingState = (MutableState) this.input;
-                                    StateAction sendAction = new StateAction(chatContext, (MutableState) sendingState, ticketId, (MutableState) replyState, (MutableState) loadingState);
+                                    StateAction sendAction = new StateAction(chatContext, sendingState, ticketId, replyState, loadingState);
                                     composer.updateRememberedValue(sendAction);
                                     sendValue = sendAction;
                                 }

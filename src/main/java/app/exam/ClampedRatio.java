@@ -1,8 +1,10 @@
 package app.exam;
 
+import kotlin.jvm.functions.Function0;
+
 import app.widgets.MathUtils;
 
-public final class ClampedRatio implements i3.a_2 {
+public final class ClampedRatio implements Function0 {
     public final double value;
     public final double total;
 
@@ -12,7 +14,7 @@ public final class ClampedRatio implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Stays within 0..1. For example, value 3 and total 4 gives 0.75, while value 6 and total
         // 4 clamps to 1.
         return Float.valueOf(MathUtils.clamp((float) (this.value / this.total), 0.0f, 1.0f));

@@ -13,7 +13,7 @@ import common.FetchTask;
 import app.network.MessageState;
 import common.NetworkState;
 import coroutines.Builders;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import lang.ResultSupport;
 import kotlin.Unit;
 import launchers.PermissionRequester;
@@ -29,7 +29,7 @@ import app.util.JsonUtils;
  * The same three fields hold different types in each case, and which field gets which argument
  * depends on the constructor used.
  */
-public final class ClickAction implements Action {
+public final class ClickAction implements Function0 {
     public final int $arity;
     public final Object $question;
     public final Object $left;

@@ -10,6 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
@@ -23,7 +24,7 @@ import app.util.JsonUtils;
 /**
  * Click handlers selected by {@code kind}.
  */
-public final class ClickAction2 implements i3.a_2 {
+public final class ClickAction2 implements Function0 {
     /**
      * first and second are typed Object and are cast according to kind only when a() runs. A
      * mismatched pair fails on click, not at construction.
@@ -35,7 +36,7 @@ public final class ClickAction2 implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         final Unit unit = Unit.INSTANCE;
         final Object first = this.first;
         final Object second = this.second;

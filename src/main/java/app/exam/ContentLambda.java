@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppTheme;
@@ -74,7 +75,7 @@ public final class ContentLambda implements i3.e_2 {
                         it.b0(rememberedValue);
                     }
                     it.q(false);
-                    Components.Chip(label, selected, null, (i3.a_2) rememberedValue, it, 0, 4);
+                    Components.Chip(label, selected, null, (Function0) rememberedValue, it, 0, 4);
                 }
             }
             return Unit.INSTANCE;
@@ -110,7 +111,7 @@ public final class ContentLambda implements i3.e_2 {
                         it.b0(nextSlot);
                     }
                     it.q(false);
-                    Components.Chip(label, selected, null, (i3.a_2) nextSlot, it, 0, 4);
+                    Components.Chip(label, selected, null, (Function0) nextSlot, it, 0, 4);
                 }
             }
             return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package app.exam;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.util.JsonUtils;
@@ -88,7 +89,7 @@ public final class CorrectionSection implements i3.e_2 {
                     composer.b0(action = new CorrectionAction(coroutineScope, loading, this.resultState, this.scoreState, input,
                             answerHolder));
                 }
-                i3.a_2 onCorrect = (i3.a_2) action;
+                Function0 onCorrect = (Function0) action;
                 composer.q(false);
                 Components.TextChip("\u062a\u0635\u062d\u06cc\u062d \u0648 \u0646\u0645\u0631\u0647", imageVector, enabled, null,
                         onCorrect, composer, 6, 8);

@@ -3,7 +3,7 @@ package app.exam;
 import java.util.List;
 
 import app.ui.Components;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import lang.Function;
@@ -44,9 +44,9 @@ public final class DialogActionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = ComposerUpdater.updateChangedFlags(this.$changed | 1);
-                // Here $message and $onConfirm must both be Strings and $content an Action, or the
+                // Here $message and $onConfirm must both be Strings and $content a Function0, or the
                 // casts throw ClassCastException.
-                AppSupport.IconTitleItem((ImageVector) this.$icon, (String) this.$message, (String) this.$onConfirm, (i3.a_2) this.$content, composer, updateChangedFlags);
+                AppSupport.IconTitleItem((ImageVector) this.$icon, (String) this.$message, (String) this.$onConfirm, (Function0) this.$content, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

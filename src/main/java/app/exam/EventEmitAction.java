@@ -1,6 +1,7 @@
 package app.exam;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AnswerHolder;
 
@@ -8,7 +9,7 @@ import app.navigation.AnswerHolder;
  * Opens the feedback page of one attempt. kind 0 is the home page's "last practice", 1 a row of the
  * progress list; both lead to the same page.
  */
-public final class EventEmitAction implements i3.a_2 {
+public final class EventEmitAction implements Function0 {
     public final AnswerHolder navigator;
     public final AttemptRecord record;
     public final int kind;
@@ -20,7 +21,7 @@ public final class EventEmitAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.navigator.navigateTo(new FeedbackRoute(this.record.id));
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.exam;
 import app.network.AppTheme;
 import app.network.AppThemeKt;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
@@ -56,7 +56,7 @@ public final class ExamContentLambda implements Function3 {
                 Intrinsics.checkNotNullParameter(pageScope, "$this$Page");
                 if ((intValue2 & 17) != 16 || !composer2.y()) {
                     AppTheme appTheme = this.dataSource;
-                    Scaffold.d((Action) this.content, null, false, null, null, ComposableLambdas.rememberLambda(-1577809310, new IconLambda(appTheme, 3), composer2), composer2, 196608, 30);
+                    Scaffold.d((Function0) this.content, null, false, null, null, ComposableLambdas.rememberLambda(-1577809310, new IconLambda(appTheme, 3), composer2), composer2, 196608, 30);
                 } else {
                     composer2.M();
                 }
@@ -64,7 +64,7 @@ public final class ExamContentLambda implements Function3 {
         }
     }
 
-    public ExamContentLambda(Action paddingValues, AppTheme appTheme) {
+    public ExamContentLambda(Function0 paddingValues, AppTheme appTheme) {
         this.variant = 1;
         this.content = paddingValues;
         this.dataSource = appTheme;

@@ -32,8 +32,8 @@ internal suspend fun recordAttempt(navigator: AnswerHolder, loading: MutableStat
 class CorrectionAction(
   private val scope: CoroutineScope, private val loading: MutableState<Boolean>, private val exam: MutableState<ExamType>,
   private val prompt: MutableState<String>, private val answer: MutableState<String>, private val navigator: AnswerHolder,
-) : i3.a_2 {
-  override fun a(): Any {
+) : () -> Any {
+  override fun invoke(): Any {
     loading.value = true
     scope.launch {
       recordAttempt(navigator, loading) {
@@ -72,8 +72,8 @@ class StartSessionCoroutine(
 class GenerateAnswerAction(
   private val scope: CoroutineScope, private val loading: MutableState<Boolean>, private val exam: ExamType,
   private val prompt: String, private val band: DoubleState, private val result: MutableState<AnswerAnalysis?>,
-) : i3.a_2 {
-  override fun a(): Any {
+) : () -> Any {
+  override fun invoke(): Any {
     loading.value = true
     scope.launch { loadFeedback(exam, prompt, band, result, loading) }
     return Unit

@@ -3,7 +3,7 @@ package app.exam;
 import app.navigation.AnswerHolder;
 import app.network.AppTheme;
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
 import graphics.Shapes;
 import helpers.ComposerHelper;
@@ -107,10 +107,10 @@ public final class ExamScreen implements Function2 {
                 if (changed || remembered == ComposerEmpty.sentinel) {
                     // The action captures speechRecognizer as it is now. A changed transcript
                     // therefore needs a new action, which the change checks above trigger.
-                    remembered = new StartSessionAction(this.answerState, (MutableState) this.isLoading, this.speechRecognizer, this.callback, this.speechController, (MutableIntState) this.score, (MutableState) this.draft, (MutableState) this.feedback);
+                    remembered = new StartSessionAction(this.answerState, this.isLoading, this.speechRecognizer, this.callback, this.speechController, this.score, this.draft, this.feedback);
                     composer.b0(remembered);
                 }
-                i3.a_2 startSessionAction = (i3.a_2) remembered;
+                Function0 startSessionAction = (Function0) remembered;
                 composer.q(false);
                 // canSubmit only enables or disables the button; the action itself does not repeat
                 // the word-count check.

@@ -1,11 +1,11 @@
 package app.exam;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import W2.s_2;
-import i3.a_2;
 
 /** Removes a word from the saved words, or adds it at the top if it is not saved yet. */
-public final class FavouriteToggleAction implements a_2 {
+public final class FavouriteToggleAction implements Function0 {
     public final boolean remove;
     public final WordItem word;
 
@@ -15,7 +15,7 @@ public final class FavouriteToggleAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         boolean remove = this.remove;
         WordItem wordItem = this.word;
         // Removing also drops the word's schedule entry by its text, so a word saved again later

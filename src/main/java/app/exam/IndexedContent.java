@@ -1,6 +1,7 @@
 package app.exam;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AnswerHolder;
 import app.network.OptionList;
@@ -39,13 +40,13 @@ public final class IndexedContent implements i3.e_2 {
             case 1:
                 {
                     int $dirty = H.d_2.S(this.index | 1);
-                    AppSupport.ExamResultItem((AttemptRecord) this.first, (i3.a_2) this.second, composer, $dirty);
+                    AppSupport.ExamResultItem((AttemptRecord) this.first, (Function0) this.second, composer, $dirty);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     int $dirty = H.d_2.S(this.index | 1);
-                    OptionList.OptionItem((String) this.first, (i3.a_2) this.second, composer, $dirty);
+                    OptionList.OptionItem((String) this.first, (Function0) this.second, composer, $dirty);
                     return Unit.INSTANCE;
                 }
             default:

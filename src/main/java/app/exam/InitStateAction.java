@@ -1,7 +1,7 @@
 package app.exam;
 
 import kotlin.Unit;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Switches to speaking part prompt and resets the session. It does nothing while the controller is
  * listening, so an active recording is never cleared.
  */
-public final class InitStateAction implements Action {
+public final class InitStateAction implements Function0 {
     public final MutableState exam;
     public final int prompt;
     public final MutableIntState prompts;

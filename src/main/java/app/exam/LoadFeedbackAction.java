@@ -2,13 +2,14 @@ package app.exam;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.Components;
 
 /**
  * A suggestion chip of the coach: asks its text like the send button does.
  */
-public final class LoadFeedbackAction implements i3.a_2 {
+public final class LoadFeedbackAction implements Function0 {
     public final MutableState draft;
     public final MutableState loading;
     public final R.t_2 messages;
@@ -26,7 +27,7 @@ public final class LoadFeedbackAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Components.submitInput(this.draft, this.loading, this.messages, this.ask, this.text, this.scope);
         return Unit.INSTANCE;
     }

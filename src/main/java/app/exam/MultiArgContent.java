@@ -1,6 +1,7 @@
 package app.exam;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AnswerHolder;
 import app.network.OptionList;
@@ -52,7 +53,7 @@ public final class MultiArgContent implements i3.e_2 {
                 {
                     num.intValue();
                     int $dirty = H.d_2.S(this.changed | 1);
-                    OptionList.OptionPicker((i3.a_2) this.first, (i3.c_2) this.second, (i3.a_2) this.third, composer, $dirty);
+                    OptionList.OptionPicker((Function0) this.first, (i3.c_2) this.second, (Function0) this.third, composer, $dirty);
                     return Unit.INSTANCE;
                 }
             default:

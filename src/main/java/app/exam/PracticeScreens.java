@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +75,7 @@ public final class PracticeScreens implements i3.f_2 {
                         cached = new ActionDispatcher(callbacks, 8);
                         composer.b0(cached);
                     }
-                    i3.a_2 action = (i3.a_2) cached;
+                    Function0 action = (Function0) cached;
                     composer.q(false);
                     E.A0_2.d(action, null, false, null, null, P.f_2.b(-1900941482, new IconLambda(styles, 2), composer), composer, 196608, 30);
                 }
@@ -205,7 +206,7 @@ public final class PracticeScreens implements i3.f_2 {
                         writingAction = new ActionDispatcher(callbacks, 9);
                         composer2.b0(writingAction);
                     }
-                    i3.a_2 action2 = (i3.a_2) writingAction;
+                    Function0 action2 = (Function0) writingAction;
                     composer2.q(false);
                     AppSupport.IconTitleItem(writingIcon, "\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af", "\u0645\u0642\u0627\u0644\u0647\u060c \u0646\u0645\u0648\u062f\u0627\u0631\u060c \u0646\u0627\u0645\u0647 \u06cc\u0627 \u062a\u0627\u0641\u0644 \u2014 \u062a\u0627\u06cc\u067e\u06cc \u06cc\u0627 \u0639\u06a9\u0633 \u0627\u0632 \u0628\u0631\u06af\u0647", action2, composer2, 432);
                     g0.e_2 speakingIcon = u2.b_2.t();
@@ -216,7 +217,7 @@ public final class PracticeScreens implements i3.f_2 {
                         speakingAction = new ActionDispatcher(callbacks, 10);
                         composer2.b0(speakingAction);
                     }
-                    i3.a_2 action3 = (i3.a_2) speakingAction;
+                    Function0 action3 = (Function0) speakingAction;
                     composer2.q(false);
                     AppSupport.IconTitleItem(speakingIcon, "\u0627\u0633\u067e\u06cc\u06a9\u06cc\u0646\u06af", "\u0633\u0647 \u0628\u062e\u0634\u0650 \u0622\u06cc\u0644\u062a\u0633\u061b \u0635\u062d\u0628\u062a \u06a9\u0646 \u06cc\u0627 \u062a\u0627\u06cc\u067e \u06a9\u0646", action3, composer2, 432);
                     g0.e_2 sampleIcon = JsonUtils.sampleAnswerIcon();
@@ -227,7 +228,7 @@ public final class PracticeScreens implements i3.f_2 {
                         sampleAction = new ActionDispatcher(callbacks, 11);
                         composer2.b0(sampleAction);
                     }
-                    i3.a_2 action4 = (i3.a_2) sampleAction;
+                    Function0 action4 = (Function0) sampleAction;
                     composer2.q(false);
                     AppSupport.IconTitleItem(sampleIcon, "\u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e", "\u067e\u0627\u0633\u062e\u0650 \u0646\u0645\u0648\u0646\u0647 \u062f\u0631 \u0628\u0627\u0646\u062f\u0650 \u062f\u0644\u062e\u0648\u0627\u0647 \u0628\u0627 \u0633\u0627\u062e\u062a\u0627\u0631 \u0648 \u0639\u0628\u0627\u0631\u062a\u200c\u0647\u0627", action4, composer2, 432);
                     R.t_2 attempts = AttemptStore.recentAttempts;
@@ -248,7 +249,7 @@ public final class PracticeScreens implements i3.f_2 {
                             openAttempt = new EventEmitAction(callbacks, attemptRecord, 0);
                             composer2.b0(openAttempt);
                         }
-                        i3.a_2 action5 = (i3.a_2) openAttempt;
+                        Function0 action5 = (Function0) openAttempt;
                         composer2.q(false);
                         AppSupport.ExamResultItem(attemptRecord, action5, composer2, 0);
                     }
@@ -277,7 +278,7 @@ public final class PracticeScreens implements i3.f_2 {
                         composer2.R(-415687540);
                         // Each tip gets its own row, icon, spacer and text, so the number of rows
                         // follows the array length.
-                        for (String tip : (List<String>) CollectionsKt.listOf(new String[]{"\u0647\u0631 \u0645\u0639\u06cc\u0627\u0631 \u062c\u062f\u0627 \u0646\u0645\u0631\u0647 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f\u060c \u062f\u0631\u0633\u062a \u0645\u062b\u0644\u0650 \u0645\u0645\u062a\u062d\u0646\u060c \u0628\u0627 \u062a\u0648\u0636\u06cc\u062d\u0650 \u0641\u0627\u0631\u0633\u06cc.", "\u063a\u0644\u0637\u200c\u0647\u0627 \u06cc\u06a9\u06cc\u200c\u06cc\u06a9\u06cc \u0627\u0635\u0644\u0627\u062d \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631\u0650 \u0645\u062a\u0646\u062a \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u06cc.", "\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af\u0650 \u062f\u0633\u062a\u200c\u0646\u0648\u06cc\u0633 \u062f\u0627\u0631\u06cc\u061f \u0627\u0632 \u0628\u0631\u06af\u0647 \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631.", "\u0627\u0648\u0644\u06cc\u0646 \u062a\u0635\u062d\u06cc\u062d \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0639\u062f \u0641\u0642\u0637 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0645\u0635\u0631\u0641\u060c \u0628\u062f\u0648\u0646\u0650 \u0627\u0634\u062a\u0631\u0627\u06a9."})) {
+                        for (String tip : CollectionsKt.listOf(new String[]{"\u0647\u0631 \u0645\u0639\u06cc\u0627\u0631 \u062c\u062f\u0627 \u0646\u0645\u0631\u0647 \u0645\u06cc\u200c\u06af\u06cc\u0631\u062f\u060c \u062f\u0631\u0633\u062a \u0645\u062b\u0644\u0650 \u0645\u0645\u062a\u062d\u0646\u060c \u0628\u0627 \u062a\u0648\u0636\u06cc\u062d\u0650 \u0641\u0627\u0631\u0633\u06cc.", "\u063a\u0644\u0637\u200c\u0647\u0627 \u06cc\u06a9\u06cc\u200c\u06cc\u06a9\u06cc \u0627\u0635\u0644\u0627\u062d \u0645\u06cc\u200c\u0634\u0648\u0646\u062f \u0648 \u0646\u0633\u062e\u0647\u0654 \u0628\u0647\u062a\u0631\u0650 \u0645\u062a\u0646\u062a \u0631\u0627 \u0645\u06cc\u200c\u0628\u06cc\u0646\u06cc.", "\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af\u0650 \u062f\u0633\u062a\u200c\u0646\u0648\u06cc\u0633 \u062f\u0627\u0631\u06cc\u061f \u0627\u0632 \u0628\u0631\u06af\u0647 \u0639\u06a9\u0633 \u0628\u06af\u06cc\u0631.", "\u0627\u0648\u0644\u06cc\u0646 \u062a\u0635\u062d\u06cc\u062d \u0631\u0627\u06cc\u06af\u0627\u0646 \u0627\u0633\u062a\u061b \u0628\u0639\u062f \u0641\u0642\u0637 \u0628\u0647\u200c\u0627\u0646\u062f\u0627\u0632\u0647\u0654 \u0645\u0635\u0631\u0641\u060c \u0628\u062f\u0648\u0646\u0650 \u0627\u0634\u062a\u0631\u0627\u06a9."})) {
                             q.b0_2 tipRow = q.a0_2.b(q.j_2.a, centerVertically, composer2, 0);
                             int tipHash = composer2.P_3;
                             H.o0 tipLocals = composer2.n();
@@ -398,7 +399,7 @@ public final class PracticeScreens implements i3.f_2 {
                             saveAction = new SaveAppearanceAction(index);
                             composer3.b0(saveAction);
                         }
-                        i3.a_2 action6 = (i3.a_2) saveAction;
+                        Function0 action6 = (Function0) saveAction;
                         composer3.q(false);
                         Components.Chip(label, selected, null, action6, composer3, 0, 4);
                         index = nextIndex;
@@ -414,7 +415,7 @@ public final class PracticeScreens implements i3.f_2 {
                         walletAction = new StateSupplier(1);
                         composer3.b0(walletAction);
                     }
-                    i3.a_2 action7 = (i3.a_2) walletAction;
+                    Function0 action7 = (Function0) walletAction;
                     composer3.q(false);
                     Components.SettingsRow("\u06a9\u06cc\u0641\u200c\u067e\u0648\u0644 \u0648 \u0634\u0627\u0631\u0698", walletIcon, false, null, action7, composer3, 24582, 12);
                     T.q_2 supportCard = Components.cardModifier(androidx.compose.foundation.layout.c_2.c(modifier, 1.0f), 18, 14, composer3, 0);
@@ -448,7 +449,7 @@ public final class PracticeScreens implements i3.f_2 {
                         supportAction = new ActionDispatcher(callbacks, 12);
                         composer3.b0(supportAction);
                     }
-                    i3.a_2 action8 = (i3.a_2) supportAction;
+                    Function0 action8 = (Function0) supportAction;
                     composer3.q(false);
                     // The whole row width is clickable and runs action8.
                     T.q_2 clickableRow = androidx.compose.foundation.a_2.e(fullWidth, false, null, action8, 7);

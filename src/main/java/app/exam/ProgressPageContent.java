@@ -19,6 +19,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -115,7 +116,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         writingModeRef = new StateSetterAction(mode, 4);
                         composer.b0(writingModeRef);
                     }
-                    i3.a_2 writingMode = (i3.a_2) writingModeRef;
+                    Function0 writingMode = (Function0) writingModeRef;
                     composer.q(false);
                     Components.choiceButton("\u0631\u0627\u06cc\u062a\u06cc\u0646\u06af", writing, null, writingMode, composer, 3078, 4);
                     boolean speaking = Intrinsics.areEqual((String) mode.getValue(), "speaking");
@@ -125,7 +126,7 @@ public final class ProgressPageContent implements i3.f_2 {
                         speakingModeRef = new StateSetterAction(mode, 5);
                         composer.b0(speakingModeRef);
                     }
-                    i3.a_2 speakingMode = (i3.a_2) speakingModeRef;
+                    Function0 speakingMode = (Function0) speakingModeRef;
                     composer.q(false);
                     Components.choiceButton("\u0627\u0633\u067e\u06cc\u06a9\u06cc\u0646\u06af", speaking, null, speakingMode, composer, 3078, 4);
                     composer.q(true);
@@ -330,7 +331,7 @@ public final class ProgressPageContent implements i3.f_2 {
                                 open4 = new EventEmitAction(lessonState, questionIt, 1);
                                 composer.b0(open4);
                             }
-                            i3.a_2 action = (i3.a_2) open4;
+                            Function0 action = (Function0) open4;
                             composer.q(false);
                             AppSupport.ExamResultItem(questionIt, action, composer, 0);
                         }
@@ -359,7 +360,7 @@ public final class ProgressPageContent implements i3.f_2 {
                             composer.b0(select);
                             remembered = select;
                         }
-                        i3.a_2 onClick = (i3.a_2) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.q(false);
                         E.r_2.b(label, onClick, null, null, null, false, null, null, null, composer, 6);
                     }

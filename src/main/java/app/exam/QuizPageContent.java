@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.network.AppTheme;
@@ -127,7 +128,7 @@ public final class QuizPageContent implements i3.f_2 {
                   speechInputController, next, intState, this.feedbackText, this.attempts);
           composer2.b0(selectAction);
         }
-        i3.a_2 onSelect = (i3.a_2) selectAction;
+        Function0 onSelect = (Function0) selectAction;
         // Ends the per-chip group opened just above. The chip call itself stays outside that
         // group.
         composer2.q(false);
@@ -196,7 +197,7 @@ public final class QuizPageContent implements i3.f_2 {
             new RecorderAction(speechInputController, intState3, intState2, questionState, 1);
         composer2.b0(nextAction);
       }
-      i3.a_2 onNext = (i3.a_2) nextAction;
+      Function0 onNext = (Function0) nextAction;
       composer2.q(false);
       Components.ActionButton(
           "\u0633\u0624\u0627\u0644\u0650 \u062f\u06cc\u06af\u0631", nextIcon, 0L, onNext, composer2, 6, 4);
@@ -341,7 +342,7 @@ public final class QuizPageContent implements i3.f_2 {
             startAction = new ClickAction2(intState3, 3, launcher);
             composer2.b0(startAction);
           }
-          i3.a_2 onStartNow = (i3.a_2) startAction;
+          Function0 onStartNow = (Function0) startAction;
           composer2.q(false);
           Components.ActionButton(
               "\u0627\u0644\u0627\u0646 \u0634\u0631\u0648\u0639 \u06a9\u0646", null, 0L, onStartNow, composer2, 6, 6);
@@ -400,7 +401,7 @@ public final class QuizPageContent implements i3.f_2 {
                 new RecorderAction(speechInputController, intState2, intState3, launcher, 2);
             composer2.b0(recordAction);
           }
-          i3.a_2 onRecord = (i3.a_2) recordAction;
+          Function0 onRecord = (Function0) recordAction;
           composer2.q(false);
           T.q_2 recordButton =
               androidx.compose.foundation.a_2.e(background, false, null, onRecord, 7);
@@ -696,7 +697,7 @@ public final class QuizPageContent implements i3.f_2 {
         toggleAction = new ClickAction2(speechInputController, 4, selectedOptionState2);
         composer2.b0(toggleAction);
       }
-      i3.a_2 onToggle = (i3.a_2) toggleAction;
+      Function0 onToggle = (Function0) toggleAction;
       composer2.q(false);
       Components.ActionButton(str3, toggleIcon, 0L, onToggle, composer2, 0, 4);
       // Lightbulb icon is cached after the first build, like the other icons.

@@ -11,7 +11,7 @@ import app.network.MessageState;
 import app.network.ProductInfo;
 import common.ProductLoader;
 import coroutines.Builders;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ import snapshots.StateList;
  * Case 0 marks a word and bumps counters; 1 picks a new speaking prompt; 2 stops recording, sets
  * $length to 60 or asks for the microphone; any other value starts loading a product.
  */
-public final class RecorderAction implements Action {
+public final class RecorderAction implements Function0 {
     public final int $arity;
     public final Object $question;
     public final Object $part;

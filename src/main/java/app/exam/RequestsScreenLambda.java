@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -31,7 +32,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
      * holds a state whose value is read as a List of JSONObject, and viewModel receives a request
      * id on click.
      */
-    public RequestsScreenLambda(final i3.a_2 onNewRequest, final AppTheme theme, final MutableState valueState, final MutableState dataSource, final i3.c_2 viewModel) {
+    public RequestsScreenLambda(final Function0 onNewRequest, final AppTheme theme, final MutableState valueState, final MutableState dataSource, final i3.c_2 viewModel) {
         this.kind = 1; context = onNewRequest; this.theme = theme;
         this.valueState = valueState; this.dataSource = dataSource; this.viewModel = viewModel;
     }
@@ -82,7 +83,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                     composer.b0(onClick);
                 }
                 composer.q(false);
-                E.A0_2.d((i3.a_2) onClick, null, false, null, null, P.f_2.b(1370467190, new IconLambda(theme, 0), composer), composer, 196608, 30);
+                E.A0_2.d((Function0) onClick, null, false, null, null, P.f_2.b(1370467190, new IconLambda(theme, 0), composer), composer, 196608, 30);
                 composer.R(1011750815);
                 Object onClick2 = composer.H();
                 // There is no change check here, so this action is built only on the first pass
@@ -92,7 +93,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                     composer.b0(onClick2);
                 }
                 composer.q(false);
-                E.A0_2.d((i3.a_2) onClick2, null, false, null, null, P.f_2.b(-696971155, new IconLambda(theme, 1), composer), composer, 196614, 30);
+                E.A0_2.d((Function0) onClick2, null, false, null, null, P.f_2.b(-696971155, new IconLambda(theme, 1), composer), composer, 196614, 30);
             }
             return unit;
             }
@@ -139,7 +140,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                     g0.d_2.a(builder, path.f, fill);
                     addIcon = l3.a_2.a = builder.b();
                 }
-                Components.ActionButton("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false, null, (i3.a_2) context, composer, 6, 12);
+                Components.ActionButton("\u062f\u0631\u062e\u0648\u0627\u0633\u062a\u0650 \u062a\u0627\u0632\u0647", addIcon, false, null, (Function0) context, composer, 6, 12);
                 E.O0.b("\u0645\u0634\u06a9\u0644\u060c \u0633\u0624\u0627\u0644 \u06cc\u0627 \u067e\u06cc\u0634\u0646\u0647\u0627\u062f\u062a \u0631\u0627 \u0628\u0646\u0648\u06cc\u0633\u061b \u067e\u0627\u0633\u062e\u0650 \u067e\u0634\u062a\u06cc\u0628\u0627\u0646\u06cc \u0647\u0645\u06cc\u0646\u200c\u062c\u0627 \u0645\u06cc\u200c\u0622\u06cc\u062f \u0648 \u062e\u0628\u0631\u062a \u0645\u06cc\u200c\u06a9\u0646\u06cc\u0645.", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppThemeKt.createTextStyleWithDefaults(12.5f, 2, theme.textSecondary, false), composer, 6, 0, 65534);
                 final String message = (String) valueState.getValue();
                 // Each R call with its numeric key is closed by q(false) after the branch, whether
@@ -186,7 +187,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                             composer.b0(onClick);
                         }
                         composer.q(false);
-                        final T.q_2 clickable = androidx.compose.foundation.a_2.e(m, false, null, (i3.a_2) onClick, 7);
+                        final T.q_2 clickable = androidx.compose.foundation.a_2.e(m, false, null, (Function0) onClick, 7);
                         // Row: icon, then a column with subject and status line
                         final T.h_2 verticalAlignment = T.b_2.p;
                         final q.b0_2 rowPolicy = q.a0_2.b(q.j_2.a, verticalAlignment, composer, 48);

@@ -18,6 +18,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -155,7 +156,7 @@ public final class ResponseScreen implements i3.f_2 {
                     cachedGenerate = new GenerateAnswerAction(scope, this.loading, this.examType, this.prompt, this.targetScore, this.result);
                     composer.b0(cachedGenerate);
                 }
-                i3.a_2 onGenerate = (i3.a_2) cachedGenerate;
+                Function0 onGenerate = (Function0) cachedGenerate;
                 composer.q(false);
                 Components.Button("\u0633\u0627\u062e\u062a\u0650 \u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e",
                         icon, false, null, onGenerate, composer, 6, 12);
@@ -294,7 +295,7 @@ public final class ResponseScreen implements i3.f_2 {
                     cachedCopy = new ClickAction2(context, 2, responseAnalysis);
                     composer.b0(cachedCopy);
                 }
-                i3.a_2 onCopy = (i3.a_2) cachedCopy;
+                Function0 onCopy = (Function0) cachedCopy;
                 composer.q(false);
                 Components.SecondaryButton("\u06a9\u067e\u06cc", copyIcon, false, null, onCopy, composer, 6, 12);
             }

@@ -2,10 +2,11 @@ package app.exam;
 
 import android.content.SharedPreferences;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.network.AppPrefs;
 import app.theme.AppearanceState;
 
-public final class SaveAppearanceAction implements i3.a_2 {
+public final class SaveAppearanceAction implements Function0 {
     public final int $v;
 
     public SaveAppearanceAction(int $v) {
@@ -13,7 +14,7 @@ public final class SaveAppearanceAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String s = "appearance";
         // AppearanceState.appearance is updated before the preference write. apply() stores to
         // disk asynchronously, so the saved copy can lag briefly.

@@ -2,11 +2,12 @@ package app.exam;
 
 import androidx.compose.runtime.MutableDoubleState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A score chip: sets the state to its score. The goal's target is saved at once.
  */
-public final class SetScoreAction implements i3.a_2 {
+public final class SetScoreAction implements Function0 {
     public final double score;
     public final MutableDoubleState state;
 
@@ -16,7 +17,7 @@ public final class SetScoreAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setDoubleValue(this.score);
         if (this.state == AttemptStore.targetScore) {
             AttemptStore.saveState();

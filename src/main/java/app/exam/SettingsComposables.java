@@ -4,6 +4,7 @@ import app.ui.Components;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card contents of the settings page: the target exam chips and the target band (or score) chips.
@@ -20,7 +21,7 @@ public final class SettingsComposables {
             for (int i = 0; i < GOALS.length; i++) {
                 ActionCallback choose = new ActionCallback(0, GOALS[i]);
                 Components.Chip(GOAL_LABELS[i], GOALS[i].equals(AttemptStore.goalKey.getValue()), null,
-                        (i3.a_2) choose::invoke, c, 0, 4);
+                        (Function0) choose::invoke, c, 0, 4);
             }
         }
         return Unit.INSTANCE;

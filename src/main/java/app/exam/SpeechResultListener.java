@@ -61,7 +61,7 @@ public final class SpeechResultListener implements RecognitionListener {
         // A missing bundle, a missing result list or a null pick all leave partial as "", never
         // null.
         if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null) {
-            result = (String) CollectionsKt.firstOrNull(stringArrayList);
+            result = CollectionsKt.firstOrNull(stringArrayList);
         }
         String partial = result;
         if (partial == null) {
@@ -81,7 +81,7 @@ public final class SpeechResultListener implements RecognitionListener {
         SpeechInputController speechInputController = this.controller;
         // The final result is appended after a space to the text gathered so far, and the combined
         // string is trimmed before it is stored.
-        if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (result = (String) CollectionsKt.firstOrNull(stringArrayList)) != null) {
+        if (bundle != null && (stringArrayList = bundle.getStringArrayList("results_recognition")) != null && (result = CollectionsKt.firstOrNull(stringArrayList)) != null) {
             speechInputController.setText(StringsKt.trim(speechInputController.getText() + " " + result).toString());
         }
         // The partial text is cleared because it is now part of text. Restarting while listening

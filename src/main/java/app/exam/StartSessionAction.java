@@ -3,13 +3,14 @@ package app.exam;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.AnswerHolder;
 
 /**
  * Holds every value that StartSessionCoroutine receives. $scope is used only to launch it.
  */
-public final class StartSessionAction implements i3.a_2 {
+public final class StartSessionAction implements Function0 {
     public final x3.c_2 $scope;
     public final MutableState $pending;
     public final String $sessionKey;
@@ -32,7 +33,7 @@ public final class StartSessionAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // $pending becomes TRUE synchronously, before the launch, so it is already set on the next
         // read. The same $pending is also handed to the coroutine.
         this.$pending.setValue(Boolean.TRUE);

@@ -12,13 +12,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
 /**
  * kind is fixed by the constructor used. 0 selects an exam, 1 submits input, 2 loads tickets and 3
  * sends a reply. Each constructor places its arguments in different fields.
  */
-public final class StateAction implements i3.a_2 {
+public final class StateAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -36,7 +37,7 @@ public final class StateAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit obj = Unit.INSTANCE;
         Object obj1 = this.first;
         Object obj2 = this.second;

@@ -2,10 +2,10 @@ package app.exam;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
-import i3.a_2;
+import kotlin.jvm.functions.Function0;
 
 /** Sets or toggles a captured state value; which one depends on the kind. */
-public final class StateSetterAction implements a_2 {
+public final class StateSetterAction implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -15,7 +15,7 @@ public final class StateSetterAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Several kinds store the same value: 1, 7 and 8 set true, 2, 3, 6 and 9 set false, and
         // 11, 13 and 14 set null. Any unlisted kind, including a negative one, also sets null.
         // Kinds 0 and 10 need the current value to be a non-null Boolean, or the cast or unboxing

@@ -2,11 +2,12 @@ package app.exam;
 
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each run calls $counter.i with the $step captured at construction, whatever the classId.
  */
-public final class StepCounterAction implements i3.a_2 {
+public final class StepCounterAction implements Function0 {
     public final int classId;
     public final int $step;
     public final MutableIntState $counter;
@@ -18,7 +19,7 @@ public final class StepCounterAction implements i3.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.classId) {
             case 0:
                 this.$counter.setIntValue(this.$step);

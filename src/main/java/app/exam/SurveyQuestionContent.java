@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
@@ -104,7 +105,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 toggleMenu = new StateSetterAction(menuExpanded, 8);
                 composer.b0(toggleMenu);
             }
-            i3.a_2 toggleMenuAction = (i3.a_2) toggleMenu;
+            Function0 toggleMenuAction = (Function0) toggleMenu;
             composer.q(false);
             T.q_2 clickableHeader = androidx.compose.foundation.a_2.e(headerModifier, false, null, toggleMenuAction, 7);
             T.h_2 centerVertically = T.b_2.p;
@@ -229,7 +230,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 dismissMenu = new StateSetterAction(menuExpanded, 9);
                 composer.b0(dismissMenu);
             }
-            i3.a_2 dismissMenuAction = (i3.a_2) dismissMenu;
+            Function0 dismissMenuAction = (Function0) dismissMenu;
             composer.q(false);
             MutableState timerRunning = this.timerRunning;
             MutableState questionText = this.questionText;
@@ -285,7 +286,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 nextQuestion = new ClickAction2(selectedQuestion, 6, questionText);
                 composer.b0(nextQuestion);
             }
-            i3.a_2 nextQuestionAction = (i3.a_2) nextQuestion;
+            Function0 nextQuestionAction = (Function0) nextQuestion;
             composer.q(false);
             Components.chipButton("\u0633\u0624\u0627\u0644\u0650 \u062f\u06cc\u06af\u0631", nextIcon, 0L, nextQuestionAction, composer, 3078, 4);
             MutableState editingQuestion = this.editingQuestion;
@@ -332,7 +333,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 toggleEditing = new StateSetterAction(editingQuestion, 10);
                 composer.b0(toggleEditing);
             }
-            i3.a_2 toggleEditingAction = (i3.a_2) toggleEditing;
+            Function0 toggleEditingAction = (Function0) toggleEditing;
             composer.q(false);
             Components.chipButton(editLabel, editIcon, 0L, toggleEditingAction, composer, 3072, 4);
             composer.q(true);
@@ -471,7 +472,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 toggleTimer = new ClickAction(timerRunning, selectedQuestion, elapsedTime);
                 composer.b0(toggleTimer);
             }
-            i3.a_2 toggleTimerAction = (i3.a_2) toggleTimer;
+            Function0 toggleTimerAction = (Function0) toggleTimer;
             composer.q(false);
             Components.chipButton(timerLabel, timerIcon, 0L, toggleTimerAction, composer, 3072, 4);
             composer.q(true);
@@ -596,7 +597,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                 showSample = new ClickAction((Object) owner, (Object) selectedQuestion, (Object) questionText, 4);
                 composer.b0(showSample);
             }
-            i3.a_2 showSampleAction = (i3.a_2) showSample;
+            Function0 showSampleAction = (Function0) showSample;
             composer.q(false);
             Components.actionButton("\u0646\u0645\u0648\u0646\u0647\u200c\u067e\u0627\u0633\u062e \u0628\u0631\u0627\u06cc \u0647\u0645\u06cc\u0646 \u0633\u0624\u0627\u0644",
                     sampleIcon, false, null, showSampleAction, composer, 6, 12);

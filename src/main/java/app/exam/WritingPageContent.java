@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -89,7 +90,7 @@ public final class WritingPageContent implements i3.f_2 {
                 obj = new StateSetterAction(expandedState, 6);
                 $composer2.b0(obj);
             }
-            i3.a_2 examChipAction = (i3.a_2) obj;
+            Function0 examChipAction = (Function0) obj;
             $composer2.q(false);
             Components.Chip("\u067e\u0631\u06a9\u0627\u0631\u0628\u0631\u062f\u0650 \u0622\u0632\u0645\u0648\u0646", notExpanded, null,
                     examChipAction, $composer2, 3078, 4);
@@ -109,7 +110,7 @@ public final class WritingPageContent implements i3.f_2 {
             } else {
                 toggleState = expandedState;
             }
-            i3.a_2 myWordsChipAction = (i3.a_2) obj2;
+            Function0 myWordsChipAction = (Function0) obj2;
             $composer2.q(false);
             Components.Chip(myWordsLabel, isExpanded, null, myWordsChipAction, $composer2, 3072, 4);
             // q(true) closes the chip row. The card column reuses the same constructor and setters
@@ -180,7 +181,7 @@ public final class WritingPageContent implements i3.f_2 {
                 obj3 = new ClickAction2(answerHolder, 5, toggleState);
                 $composer2.b0(obj3);
             }
-            i3.a_2 startAction = (i3.a_2) obj3;
+            Function0 startAction = (Function0) obj3;
             $composer2.q(false);
             Components.TextChip(buttonText, playIcon, enabled, null, startAction, $composer2, 0, 8);
             E.O0.b("\u062c\u0639\u0628\u0647\u0654 \u0644\u0627\u06cc\u062a\u0646\u0631: \u0647\u0631 \u0644\u063a\u062a\u06cc \u0631\u0627 \u06a9\u0647 \u0628\u0644\u062f\u06cc \u062f\u06cc\u0631\u062a\u0631 \u0648 \u0647\u0631 \u0686\u0647 \u0631\u0627 \u0646\u0645\u06cc\u200c\u062f\u0627\u0646\u06cc \u0632\u0648\u062f\u062a\u0631 \u062f\u0648\u0628\u0627\u0631\u0647 \u0645\u06cc\u200c\u0628\u06cc\u0646\u06cc. \u0631\u0627\u06cc\u06af\u0627\u0646 \u0648 \u0628\u062f\u0648\u0646\u0650 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a.",

@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 /** The coach tab: a chat with the AI coach about writing and speaking. */
 public final class AiHistoryScreen {
@@ -50,7 +51,7 @@ public final class AiHistoryScreen {
             String text = (String) draft.getValue();
             Kit.row(b, androidx.compose.foundation.layout.c_2.c(null, 1f), 8, () -> {
                 Components.textField(text, (kotlin.jvm.functions.Function1) edit, "سؤالت را بنویس…", 1, 4, q.d0_2.a.a(null, 1f, true), 0f, b, 0, 0);
-                Components.Button("بفرست", null, !text.trim().isEmpty() && !Boolean.TRUE.equals(loading.getValue()), null, (i3.a_2) send, b, 0, 10);
+                Components.Button("بفرست", null, !text.trim().isEmpty() && !Boolean.TRUE.equals(loading.getValue()), null, (Function0) send, b, 0, 10);
             });
             return Unit.INSTANCE;
         }, k), P.f_2.b(1977411307, (kotlin.jvm.functions.Function3) (scopeOfPage, cc, ch) -> {

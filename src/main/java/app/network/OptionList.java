@@ -55,7 +55,7 @@ public final class OptionList {
         c.T(1098511396);
         Kit.node(c, "dialog", null, new Object[] {"onDismissRequest", onDismiss}, () -> Kit.column(c, null, 4, () -> {
             for (Pair option : options) {
-                OptionItem((String) option.getSecond(), (i3.a_2) () -> onPick.invoke(option.getFirst()), c, 0);
+                OptionItem((String) option.getSecond(), (Function0) () -> onPick.invoke(option.getFirst()), c, 0);
             }
             OptionItem("انصراف", onCancel, c, 0);
         }));

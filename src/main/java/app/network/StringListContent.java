@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.ui.Components;
 
 /**
@@ -56,7 +57,7 @@ public final class StringListContent implements i3.e_2 {
                 }
                 composer.q(false);
                 // Options here are always drawn unselected.
-                Components.renderOption(str, false, null, (i3.a_2) objRememberedValue, composer, 0, 6);
+                Components.renderOption(str, false, null, (Function0) objRememberedValue, composer, 0, 6);
             }
         }
         return Unit.INSTANCE;

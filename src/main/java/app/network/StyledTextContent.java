@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.Components;
 
@@ -11,11 +12,11 @@ public final class StyledTextContent implements i3.e_2 {
     public final int $changed;
     public final int $default;
     public final long $size;
-    public final i3.a_2 $text;
+    public final Function0 $text;
     public final String $weight;
     public final g0.e_2 text;
 
-    public StyledTextContent(String str, g0.e_2 textSpec, long j, i3.a_2 function0, int i9, int i10) {
+    public StyledTextContent(String str, g0.e_2 textSpec, long j, Function0 function0, int i9, int i10) {
         this.$weight = str;
         this.text = textSpec;
         this.$size = j;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -235,7 +236,7 @@ public final class TokenWalletScreen implements i3.f_2 {
                     composer.b0(onClick);
                 }
                 composer.q(false);
-                T.q_2 clickableCard = androidx.compose.foundation.a_2.e(card, enabled, null, (i3.a_2) onClick, 6);
+                T.q_2 clickableCard = androidx.compose.foundation.a_2.e(card, enabled, null, (Function0) onClick, 6);
                 q.b0_2 rowPolicy = q.a0_2.b(q.j_2.a, centerVertically, composer, 48);
                 int rowKey = composer.P_3;
                 H.o0 rowLocalMap = composer.n();

@@ -13,6 +13,7 @@ import app.ui.Kit;
 import app.ui.Slots;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
@@ -64,7 +65,7 @@ public final class ComposeColumn {
         Function1 onSubject = (Function1) AppSupport.remember(k, -2038196429, () -> new SetStateCallback(subject, 6));
         Function1 onBody = (Function1) AppSupport.remember(k, -2038196430, () -> new SetStateCallback(body, 7));
         x3.ScopeImpl scope = x3.ScopeImpl.remember(k.real());
-        i3.a_2 send = () -> {
+        Function0 send = () -> {
             loading.setValue(Boolean.TRUE);
             s3.w_2.r(scope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> SubmitTicketKt.SubmitTicket(category, subject, body, image, loading, () -> {
                 Slots.nav.popBack();

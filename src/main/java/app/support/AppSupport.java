@@ -126,7 +126,7 @@ public final class AppSupport {
     public static void IconTitleItem(vector.ImageVector icon, String title, String subtitle, Function0 onClick, H.p_2 c, int changed) {
         c.T(-1067370468);
         AppTheme theme = Kit.theme(c);
-        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, (i3.a_2) onClick, 7);
+        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, onClick, 7);
         Kit.row(c, mod, 12, () -> {
             Kit.tile(c, icon, 42, false, "");
             Kit.column(c, null, 2, () -> {
@@ -144,7 +144,7 @@ public final class AppSupport {
     public static void ExamResultItem(AttemptRecord record, Function0 onClick, H.p_2 c, int changed) {
         c.T(-2033599627);
         AppTheme theme = Kit.theme(c);
-        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, (i3.a_2) onClick, 7);
+        T.q_2 mod = androidx.compose.foundation.a_2.e(Components.cardModifier(androidx.compose.foundation.layout.c_2.c(null, 1f), 0f, 0f, c, 3), false, null, onClick, 7);
         Kit.row(c, mod, 12, () -> {
             Kit.column(c, androidx.compose.foundation.layout.c_2.c(null, 0.75f), 2, () -> {
                 Kit.text(c, record.title(), 14.5f, theme.textPrimary, true);
@@ -267,7 +267,7 @@ public final class AppSupport {
         MutableState tickets = state(k, -715240032, null);
         MutableState error = state(k, -715240033, null);
         EffectsKt.LaunchedEffect(nav.current(), (scope, cont) -> LoadTicketsKt.LoadTickets(tickets, error, cont), k.real(), 0);
-        i3.a_2 newRequest = () -> {
+        Function0 newRequest = () -> {
             nav.navigate("support/new");
             return Unit.INSTANCE;
         };

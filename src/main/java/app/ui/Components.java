@@ -202,7 +202,7 @@ public final class Components {
         }));
         H.t0 s = c.s();
         if (s != null) {
-            s.d = new StyledTextContent(label, (g0.e_2) icon, color, (i3.a_2) onClick, changed, defaults);
+            s.d = new StyledTextContent(label, (g0.e_2) icon, color, onClick, changed, defaults);
         }
     }
 
@@ -387,7 +387,7 @@ public final class Components {
         c.R(-1734183904);
         AppTheme theme = Kit.theme(c);
         long ink = (defaults & 4) == 0 && danger ? theme.danger : theme.textPrimary;
-        T.q_2 mod = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(null, 1f), 4, 10), false, null, (i3.a_2) onClick, 7);
+        T.q_2 mod = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c(null, 1f), 4, 10), false, null, onClick, 7);
         Kit.row(c, mod, 12, () -> {
             Kit.icon(c, icon, 22, (defaults & 4) == 0 && danger ? theme.danger : theme.primary, "");
             Kit.text(c, title, 14.5f, ink, false);
@@ -567,7 +567,7 @@ public final class Components {
 
     /** The close button of a pushed page (ExamContentLambda variant 1 over ActionDispatcher kind k: back). */
     public static P.a_2 close(app.navigation.AnswerHolder nav, int k, H.p_2 c) {
-        return P.f_2.b(-1470413194 - k, new app.exam.ExamContentLambda((functions.Action) new app.exam.ActionDispatcher(nav, k)::a, Kit.theme(c)), c);
+        return P.f_2.b(-1470413194 - k, new app.exam.ExamContentLambda(new app.exam.ActionDispatcher(nav, k), Kit.theme(c)), c);
     }
 
     /** The message line under the page; it clears itself after a while. Restart: ComposableRouter(changed, 7). */

@@ -3,6 +3,7 @@ package app.widgets;
 import app.exam.ComposableRouter;
 import app.ui.Slots;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import standin.Ui;
 
 /** Small UI helpers. */
@@ -30,7 +31,7 @@ public final class MathUtils {
             c.M();
         } else {
             H.p_2 row = c;
-            Ui.node(c, "row", null, new Object[] {"onClick", (i3.a_2) () -> {
+            Ui.node(c, "row", null, new Object[] {"onClick", (Function0) () -> {
                 Slots.nav.navigate("faq");
                 return Unit.INSTANCE;
             }}, () -> {
