@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -59,7 +60,7 @@ public final class AnswerFieldLambda implements Function2 {
                         composer.b0(remembered);
                     }
                     composer.q(false);
-                    Components.answerField(str, (i3.c_2) remembered, "Type your answer…", 6, 20, null, 0.0f, composer, 28080, 96);
+                    Components.answerField(str, (Function1) remembered, "Type your answer…", 6, 20, null, 0.0f, composer, 28080, 96);
                 } else {
                     composer.M();
                 }
@@ -77,7 +78,7 @@ public final class AnswerFieldLambda implements Function2 {
                     composer.q(false);
                     // Same as case 1 except for the placeholder, the numeric arguments 10 and 60
                     // in place of 6 and 20, and callback variant 2.
-                    Components.answerField(str2, (i3.c_2) remembered, "Start writing your answer here…", 10, 60, null, 0.0f, composer, 28080, 96);
+                    Components.answerField(str2, (Function1) remembered, "Start writing your answer here…", 10, 60, null, 0.0f, composer, 28080, 96);
                 } else {
                     composer.M();
                 }

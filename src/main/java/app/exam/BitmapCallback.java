@@ -3,6 +3,7 @@ package app.exam;
 import android.graphics.Bitmap;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
@@ -11,7 +12,7 @@ import app.navigation.AnswerHolder;
  * Handles a picked bitmap. Loading is set to true at once, then a BitmapJob is launched on scope
  * with the bitmap and the text, result and loading states.
  */
-public final class BitmapCallback implements i3.c_2 {
+public final class BitmapCallback implements Function1 {
     public final x3.c_2 scope;
     public final MutableState loading;
     public final MutableState text;
@@ -27,7 +28,7 @@ public final class BitmapCallback implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object p1) {
+    public final Object invoke(Object p1) {
         Bitmap bm = (Bitmap) p1;
         // bm is checked first, before any state changes.
         Intrinsics.checkNotNullParameter(bm, "bm");

@@ -2,6 +2,7 @@ package app.exam;
 
 import java.util.ArrayList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 
 public final class ChartContent implements i3.e_2 {
@@ -43,7 +44,7 @@ public final class ChartContent implements i3.e_2 {
                 cached = new ChartDrawer(scores, this.guideColor, this.target, this.lineColor);
                 composer.b0(cached);
             }
-            i3.c_2 onDraw = (i3.c_2) cached;
+            Function1 onDraw = (Function1) cached;
             composer.q(false);
             F1.f_2.b(modifier, onDraw, composer, 6);
         } else {

@@ -5,11 +5,12 @@ import android.graphics.DashPathEffect;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws the target guide, then the line segments, then one dot per score, so the dots sit on top.
  */
-public final class ChartDrawer implements i3.c_2 {
+public final class ChartDrawer implements Function1 {
 
     public final ArrayList scores;
 
@@ -27,7 +28,7 @@ public final class ChartDrawer implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object receiver) {
+    public final Object invoke(Object receiver) {
         c0.d_2 canvas = (c0.d_2) receiver;
         ArrayList list = this.scores;
         // The horizontal step is the drawing extent divided by (count − 1). For example, 300 over

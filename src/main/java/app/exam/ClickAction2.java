@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
 import kotlin.ranges.RangesKt;
@@ -100,7 +101,7 @@ public final class ClickAction2 implements Function0 {
             default: {
             // The callback receives the "id" value read through JsonUtils.optString.
             final String id = JsonUtils.optString((JSONObject) second, "id");
-            ((i3.c_2) first).j(id);
+            ((Function1) first).invoke(id);
             return unit;
             }
         }

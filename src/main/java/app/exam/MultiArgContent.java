@@ -2,6 +2,7 @@ package app.exam;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.AnswerHolder;
 import app.network.OptionList;
@@ -53,7 +54,7 @@ public final class MultiArgContent implements i3.e_2 {
                 {
                     num.intValue();
                     int $dirty = H.d_2.S(this.changed | 1);
-                    OptionList.OptionPicker((Function0) this.first, (i3.c_2) this.second, (Function0) this.third, composer, $dirty);
+                    OptionList.OptionPicker((Function0) this.first, (Function1) this.second, (Function0) this.third, composer, $dirty);
                     return Unit.INSTANCE;
                 }
             default:

@@ -8,6 +8,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
@@ -32,7 +33,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
      * holds a state whose value is read as a List of JSONObject, and viewModel receives a request
      * id on click.
      */
-    public RequestsScreenLambda(final Function0 onNewRequest, final AppTheme theme, final MutableState valueState, final MutableState dataSource, final i3.c_2 viewModel) {
+    public RequestsScreenLambda(final Function0 onNewRequest, final AppTheme theme, final MutableState valueState, final MutableState dataSource, final Function1 viewModel) {
         this.kind = 1; context = onNewRequest; this.theme = theme;
         this.valueState = valueState; this.dataSource = dataSource; this.viewModel = viewModel;
     }
@@ -177,7 +178,7 @@ public final class RequestsScreenLambda implements i3.f_2 {
                         // One clickable card is built per request, in list order.
                         final T.q_2 m = Components.card(androidx.compose.foundation.layout.c_2.c(fillMaxWidth, 1.0f), 18, 12.0f, composer, 0);
                         composer.R(-471919315);
-                        final i3.c_2 open = (i3.c_2) viewModel;
+                        final Function1 open = (Function1) viewModel;
                         // The | operator, unlike ||, makes both g and i run on every pass, even
                         // when the first already reports a change.
                         final boolean keysChanged = composer.g(open) | composer.i(r);

@@ -2,7 +2,7 @@ package app.exam;
 
 import app.network.OptionList;
 import kotlin.Unit;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import androidx.compose.runtime.MutableState;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.AnswerHolder;
@@ -352,7 +353,7 @@ public final class SurveyQuestionContent implements i3.f_2 {
                     onQuestionChange = new SetStateCallback(questionText, 1);
                     composer.b0(onQuestionChange);
                 }
-                i3.c_2 onQuestionChangeAction = (i3.c_2) onQuestionChange;
+                Function1 onQuestionChangeAction = (Function1) onQuestionChange;
                 composer.q(false);
                 // The input is given 3 and 10 as its two sizing arguments.
                 Components.textInput(value, onQuestionChangeAction, "Write your own question\u2026", 3, 10, null, 0.0f, composer, 28080, 96);

@@ -2,6 +2,7 @@ package app.exam;
 
 import android.speech.SpeechRecognizer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.network.MessageState;
 import app.effects.DisposeHandler;
@@ -10,7 +11,7 @@ import app.effects.DisposeHandler;
  * Kind 0 handles the microphone permission result and otherwise falls through to return Unit.INSTANCE.
  * Any other kind returns a DisposeHandler for the controller.
  */
-public final class ToggleListeningAction implements i3.c_2 {
+public final class ToggleListeningAction implements Function1 {
     public final int kind;
     public final SpeechInputController controller;
 
@@ -20,7 +21,7 @@ public final class ToggleListeningAction implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 boolean granted = ((Boolean) value).booleanValue();

@@ -1,6 +1,7 @@
 package app.exam;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.network.AppPrefs;
@@ -12,7 +13,7 @@ import app.network.ResumeEffectTask;
  * Kinds 0 and 1 compare value with target, questions by questionId and words by key. Kind 2
  * handles a push token. Other kinds start a ResumeEffectTask on target.
  */
-public final class WordActionHandler implements i3.c_2 {
+public final class WordActionHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -22,7 +23,7 @@ public final class WordActionHandler implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object value) {
+    public final Object invoke(Object value) {
         Object target = this.target;
         switch (this.kind) {
             case 0:

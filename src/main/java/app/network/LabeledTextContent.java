@@ -1,6 +1,7 @@
 package app.network;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.Components;
 
@@ -8,27 +9,24 @@ public final class LabeledTextContent implements i3.e_2 {
     public final int $changed;
     public final int $default;
     public final float $height;
-    public final T.q_2 $label;
-    public final String $text;
-    public final String $hint;
-    public final int $weight;
-    public final int $width;
-    public final i3.c_2 weight;
+    public final T.q_2 $modifier;
+    public final String $value;
+    public final String $placeholder;
+    public final int $minLines;
+    public final int $maxLines;
+    public final Function1 $onChange;
 
-    /**
-     * The values are forwarded to renderLabeledText by position. The fields weight, $weight and
-     * $width hold the second, fourth and fifth arguments, so match by position, not by field name.
-     */
-    public LabeledTextContent(String str, i3.c_2 function1, String str2, int i9, int i10, T.q_2 modifier, float f9, int i11, int i12) {
-        this.$text = str;
-        this.weight = function1;
-        this.$hint = str2;
-        this.$weight = i9;
-        this.$width = i10;
-        this.$label = modifier;
-        this.$height = f9;
-        this.$changed = i11;
-        this.$default = i12;
+    /** The values are forwarded to renderLabeledText in order. */
+    public LabeledTextContent(String value, Function1 onChange, String placeholder, int minLines, int maxLines, T.q_2 modifier, float height, int changed, int defaults) {
+        this.$value = value;
+        this.$onChange = onChange;
+        this.$placeholder = placeholder;
+        this.$minLines = minLines;
+        this.$maxLines = maxLines;
+        this.$modifier = modifier;
+        this.$height = height;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
@@ -38,9 +36,9 @@ public final class LabeledTextContent implements i3.e_2 {
         // The low bit is set on the saved changed flags. $default goes through unchanged as the
         // last argument.
         int iUpdateChangedFlags = H.d_2.S(this.$changed | 1);
-        float f9 = this.$height;
-        int i9 = this.$default;
-        Components.renderLabeledText(this.$text, this.weight, this.$hint, this.$weight, this.$width, this.$label, f9, composer, iUpdateChangedFlags, i9);
+        float height = this.$height;
+        int defaults = this.$default;
+        Components.renderLabeledText(this.$value, this.$onChange, this.$placeholder, this.$minLines, this.$maxLines, this.$modifier, height, composer, iUpdateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

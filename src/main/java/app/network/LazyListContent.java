@@ -5,13 +5,14 @@ import app.exam.ChatContent;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills a LazyColumn in three parts: an empty-state row when there are no items, one row per item,
  * and an actions row while $visibleState is true.
  */
-public final class LazyListContent implements i3.c_2 {
+public final class LazyListContent implements Function1 {
     public final AppTheme $brand;
     public final x3.c_2 $listState;
     public final R.t_2 $items;
@@ -31,7 +32,7 @@ public final class LazyListContent implements i3.c_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         r.h_2 lazyListScope = (r.h_2) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The empty-state row is added before the item rows. With no items, the call below adds

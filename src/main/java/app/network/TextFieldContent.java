@@ -1,32 +1,33 @@
 package app.network;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.Components;
 
 public final class TextFieldContent implements i3.e_2 {
     public final int $changed;
     public final int $default;
-    public final int $i;
-    public final int $option;
-    public final String $title;
+    public final int $minLines;
+    public final int $maxLines;
+    public final String $label;
+    public final String $placeholder;
     public final String $value;
-    public final String source;
-    public final i3.c_2 title;
+    public final Function1 $onChange;
 
     /**
-     * The three strings and the callback are forwarded in order. i9 and i10 become $i and $option,
-     * then come the changed and default flags.
+     * The three strings and the callback are forwarded in order, then the line counts and the
+     * changed and default flags.
      */
-    public TextFieldContent(String str, String str2, i3.c_2 function1, String str3, int i9, int i10, int i11, int i12) {
-        this.$title = str;
-        this.source = str2;
-        this.title = function1;
-        this.$value = str3;
-        this.$i = i9;
-        this.$option = i10;
-        this.$changed = i11;
-        this.$default = i12;
+    public TextFieldContent(String label, String value, Function1 onChange, String placeholder, int minLines, int maxLines, int changed, int defaults) {
+        this.$label = label;
+        this.$value = value;
+        this.$onChange = onChange;
+        this.$placeholder = placeholder;
+        this.$minLines = minLines;
+        this.$maxLines = maxLines;
+        this.$changed = changed;
+        this.$default = defaults;
     }
 
     @Override
@@ -36,9 +37,9 @@ public final class TextFieldContent implements i3.e_2 {
         // The low bit is set on the saved changed flags. $default goes through unchanged as the
         // last argument.
         int iUpdateChangedFlags = H.d_2.S(this.$changed | 1);
-        String str = this.$title;
-        int i9 = this.$default;
-        Components.renderTextField(str, this.source, this.title, this.$value, this.$i, this.$option, composer, iUpdateChangedFlags, i9);
+        String label = this.$label;
+        int defaults = this.$default;
+        Components.renderTextField(label, this.$value, this.$onChange, this.$placeholder, this.$minLines, this.$maxLines, composer, iUpdateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,7 @@ import app.navigation.AnswerHolder;
 import app.ui.Slots;
 import app.widgets.MathUtils;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import app.exam.ChatContent;
 import app.exam.ProgressPageContent;
@@ -271,7 +272,7 @@ public final class AppSupport {
             nav.navigate("support/new");
             return Unit.INSTANCE;
         };
-        i3.c_2 open = id -> {
+        Function1 open = id -> {
             nav.navigate("ticket:" + id);
             return Unit.INSTANCE;
         };
@@ -482,7 +483,7 @@ public final class AppSupport {
             MessageState.setMessage("عکس خوانده نشد.");
             return Unit.INSTANCE;
         }
-        return grade.j(bitmap);
+        return grade.invoke(bitmap);
     }
 
     /** The value remembered at this place of the composition (made once by make). */

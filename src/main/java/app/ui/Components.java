@@ -222,7 +222,7 @@ public final class Components {
         Kit.node(c, "field", mod, new Object[] {"value", value, "placeholder", placeholder, "onValueChange", onChange, "minLines", minLines, "maxLines", maxLines}, null);
         H.t0 s = c.s();
         if (s != null) {
-            s.d = new LabeledTextContent(value, (i3.c_2) onChange, placeholder, minLines, maxLines, (T.q_2) m, height, changed, defaults);
+            s.d = new LabeledTextContent(value, onChange, placeholder, minLines, maxLines, (T.q_2) m, height, changed, defaults);
         }
     }
 
@@ -249,7 +249,7 @@ public final class Components {
         });
         H.t0 s = c.s();
         if (s != null) {
-            s.d = new TextFieldContent(label, value, (i3.c_2) onChange, placeholder, minLines, maxLines, changed, defaults);
+            s.d = new TextFieldContent(label, value, onChange, placeholder, minLines, maxLines, changed, defaults);
         }
     }
 

@@ -79,15 +79,15 @@ public class RestTest {
         assertTrue(device, device.startsWith("and") && device.length() > 10);
         assertEquals(device, new StateSupplier(5).a());
         assertEquals(device, AppPrefs.prefs().getString("device", null));
-        new WordActionHandler(2, null).j("token-1");
+        new WordActionHandler(2, null).invoke("token-1");
         await(() -> "token-1".equals(AppPrefs.prefs().getString("push_sent", null)));
         assertEquals("token-1", rule.server.pushTokens.get(device));
         rule.server.pushTokens.clear();
-        new WordActionHandler(2, null).j("token-1");
+        new WordActionHandler(2, null).invoke("token-1");
         Thread.sleep(300);
         assertTrue(rule.server.pushTokens.isEmpty());
         rule.down();
-        new WordActionHandler(2, null).j("token-2");
+        new WordActionHandler(2, null).invoke("token-2");
         Thread.sleep(300);
         assertEquals("token-1", AppPrefs.prefs().getString("push_sent", null));
     }
