@@ -27,7 +27,7 @@ import app.util.JsonUtils;
  */
 public final class ClickAction2 implements Function0 {
     /**
-     * first and second are typed Object and are cast according to kind only when a() runs. A
+     * first and second are typed Object and are cast according to kind only when invoke() runs. A
      * mismatched pair fails on click, not at construction.
      */
     public final int kind; public final Object first; public final Object second;

@@ -22,7 +22,7 @@ public final class SelectableLabel implements i3.e_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.y()) {
             composer.M();
         } else {
-            // The last style argument is true only when $selection.h() equals $idx. For example,
+            // The last style argument is true only when $selection holds $idx. For example,
             // selection 2 marks only the label whose idx is 2.
             A0.I_2 style = AppThemeKt.createTextStyleWithDefaults(11.0F, 4, 0L, this.$selection.getIntValue() == this.$idx);
             E.O0.b(this.$text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65534);
