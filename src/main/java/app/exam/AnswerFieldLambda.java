@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.List;
 
 /**
  * Four bodies in one class, chosen by variant. What state holds depends on the variant: it is

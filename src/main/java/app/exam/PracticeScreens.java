@@ -10,7 +10,6 @@ import app.ui.ComposeText;
 import app.ui.Components;
 import app.util.JsonUtils;
 import java.util.Iterator;
-import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;

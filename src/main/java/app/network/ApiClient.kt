@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.theme.PaymentLimit
+import app.util.JsonUtils
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
@@ -73,7 +74,8 @@ fun JSONObject.getList(key: String): List<Any?> {
     return List(array.length()) { array.opt(it) }
 }
 
-fun jsonOf(vararg pairs: Pair<String, Any?>): JSONObject = JSONObject().apply { pairs.forEach { (k, v) -> put(k, v) } }
+/** The Kotlin spelling of [JsonUtils.toJsonObject]. */
+fun jsonOf(vararg pairs: Pair<String, Any?>): JSONObject = JsonUtils.toJsonObject(*pairs)
 
 object ApiDefaults {
     /** Fields every ticket request carries. */
